@@ -1,0 +1,14 @@
+package com.api.common.util
+
+import java.lang.ref.SoftReference
+
+class Weak<T>(val value: T) {
+
+    private val weakRef = SoftReference(value)
+
+    fun get(): T? = weakRef.get()
+
+    fun clear() {
+        weakRef.clear()
+    }
+}

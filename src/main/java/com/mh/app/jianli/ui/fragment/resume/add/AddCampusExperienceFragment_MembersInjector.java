@@ -1,0 +1,41 @@
+package com.mh.app.jianli.ui.fragment.resume.add;
+
+import com.api.common.dialog.ProgressDialog;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Only progressDialog is filled. It is assigned directly, so the field must stay visible within
+ * this add package.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddCampusExperienceFragment_MembersInjector implements MembersInjector<AddCampusExperienceFragment> {
+  private final Provider<ProgressDialog> progressDialogProvider;
+
+  public AddCampusExperienceFragment_MembersInjector(
+      Provider<ProgressDialog> progressDialogProvider) {
+    this.progressDialogProvider = progressDialogProvider;
+  }
+
+  public static MembersInjector<AddCampusExperienceFragment> create(
+      Provider<ProgressDialog> progressDialogProvider) {
+    return new AddCampusExperienceFragment_MembersInjector(progressDialogProvider);
+  }
+
+  @Override
+  public void injectMembers(AddCampusExperienceFragment instance) {
+    // get() runs on each injection, so re-injecting the same fragment replaces the earlier dialog
+    // reference. Whether the object differs depends on the binding's scope.
+    injectProgressDialog(instance, progressDialogProvider.get());
+  }
+
+  public static void injectProgressDialog(AddCampusExperienceFragment instance,
+      ProgressDialog progressDialog) {
+    instance.progressDialog = progressDialog;
+  }
+}
