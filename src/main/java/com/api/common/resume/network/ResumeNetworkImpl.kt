@@ -51,7 +51,7 @@ class ResumeNetworkImpl(
      * Error with the server's code and msg. HTTP 400, 501, 503 and 504 give the matching
      * NetworkUtils error. Any other non-2xx status, and any thrown exception, give
      * getErrorNoNetwork(). For example, a 2xx body with state "404" and msg "x" returns Error(code
-     * = "404", errorMsg = "x"), while an HTTP 404 status returns the no-network error.
+     * = "404", msg = "x"), while an HTTP 404 status returns the no-network error.
      */
     override fun configInfo(configId: String): DataResult<ResumeConfig> {
         return try {
@@ -103,7 +103,7 @@ class ResumeNetworkImpl(
                             request2.head = commonNetwork.getRequestHead()
                             request2.configId = configId
                             // This second answer is final. A 2xx body that again carries state
-                            // "1100" comes back as Error(code = "1100", errorMsg = its msg), and
+                            // "1100" comes back as Error(code = "1100", msg = its msg), and
                             // an HTTP 401 here falls to getErrorNoNetwork(). Neither triggers
                             // another refresh, so one call makes at most two endpoint requests and
                             // one refresh request.
@@ -125,7 +125,7 @@ class ResumeNetworkImpl(
                                         // so callers never receive Success with a null payload.
                                         val myData = DataResult.Error(
                                             code = resp.state.code,
-                                            errorMsg = "没有数据",
+                                            msg = "没有数据",
 
                                             )
                                         myData
@@ -135,7 +135,7 @@ class ResumeNetworkImpl(
                                     // msg through unchanged.
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = resp.state.msg,
+                                        msg = resp.state.msg,
 
                                         )
                                     myData
@@ -188,7 +188,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -196,7 +196,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -247,7 +247,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -255,7 +255,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -294,14 +294,14 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据"
+                                    msg = "没有数据"
                                 )
                                 myData
                             }
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -387,7 +387,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -395,7 +395,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -435,7 +435,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -443,7 +443,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -491,7 +491,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -499,7 +499,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -538,14 +538,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -625,7 +625,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -633,7 +633,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -673,7 +673,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -681,7 +681,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -729,7 +729,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -737,7 +737,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -776,14 +776,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -949,7 +949,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -957,7 +957,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -997,7 +997,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1005,7 +1005,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1054,7 +1054,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1062,7 +1062,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1101,14 +1101,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -1274,7 +1274,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -1282,7 +1282,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -1322,7 +1322,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1330,7 +1330,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1378,7 +1378,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1386,7 +1386,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1425,14 +1425,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -1509,7 +1509,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -1517,7 +1517,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -1557,7 +1557,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1565,7 +1565,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1614,7 +1614,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1622,7 +1622,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1661,14 +1661,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -1740,7 +1740,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -1748,7 +1748,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -1788,7 +1788,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1796,7 +1796,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1843,7 +1843,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -1851,7 +1851,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -1890,14 +1890,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
@@ -2421,7 +2421,7 @@ class ResumeNetworkImpl(
                                 } else {
                                     val myData = DataResult.Error(
                                         code = resp.state.code,
-                                        errorMsg = "没有数据",
+                                        msg = "没有数据",
 
                                         )
                                     myData
@@ -2429,7 +2429,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = resp.state.msg,
+                                    msg = resp.state.msg,
 
                                     )
                                 myData
@@ -2470,7 +2470,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -2478,7 +2478,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -2525,7 +2525,7 @@ class ResumeNetworkImpl(
                             } else {
                                 val myData = DataResult.Error(
                                     code = resp.state.code,
-                                    errorMsg = "没有数据",
+                                    msg = "没有数据",
 
                                     )
                                 myData
@@ -2533,7 +2533,7 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = resp.state.msg,
+                                msg = resp.state.msg,
 
                                 )
                             myData
@@ -2572,14 +2572,14 @@ class ResumeNetworkImpl(
                         } else {
                             val myData = DataResult.Error(
                                 code = resp.state.code,
-                                errorMsg = "没有数据"
+                                msg = "没有数据"
                             )
                             myData
                         }
                     } else {
                         val myData = DataResult.Error(
                             code = resp.state.code,
-                            errorMsg = resp.state.msg,
+                            msg = resp.state.msg,
 
                             )
                         myData
