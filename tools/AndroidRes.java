@@ -2,7 +2,7 @@
 // 1. For each AAR that Maven resolved: classes.jar (and libs/*.jar) into target/classes, res/ into work/.
 // 2. Rewrites the few aapt2-only forms in AAR resources that Debian's aapt (v1) rejects.
 // 3. Writes values/public.xml from the hand-written app R, so aapt gives the fields whose resources the app ships the same ids.
-// 4. Runs aapt once (app + AAR resources) -> resource apk, R.txt, R.java of the in-tree library packages.
+// 4. Runs aapt once (app + AAR resources, app + AAR assets) -> resource apk, R.txt, R.java of the in-tree library packages.
 // 5. Writes R.java for each AAR package with the symbols of that AAR's R.txt (AAR classes use them).
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -28,6 +28,7 @@ public class AndroidRes {
 
     // 1. unpack the AARs, in Maven's order
     List<Path> resDirs = new ArrayList<>();
+    Path assets = work.resolve("assets");   // AAR assets, then the app's over them
     Map<String, Path> rTxtByPackage = new LinkedHashMap<>();
     for (String f : Files.readString(Paths.get(a.get("aarList"))).trim().split(File.pathSeparator)) {
       if (!f.endsWith(".aar")) continue;
@@ -39,6 +40,11 @@ public class AndroidRes {
           if (e.isDirectory()) continue;
           if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
             unjar(z.getInputStream(e), classes);
+          } else if (n.startsWith("assets/")) {
+            Path t = assets.resolve(n.substring("assets/".length())).normalize();
+            if (!t.startsWith(assets)) continue;
+            Files.createDirectories(t.getParent());
+            try (InputStream in = z.getInputStream(e)) { Files.copy(in, t, StandardCopyOption.REPLACE_EXISTING); }
           } else if (n.startsWith("res/") || n.equals("R.txt")) {
             Files.createDirectories(dir.resolve(n).getParent());
             try (InputStream in = z.getInputStream(e)) { Files.copy(in, dir.resolve(n)); }
@@ -59,6 +65,15 @@ public class AndroidRes {
     // 3. values/public.xml from the hand-written R, in a res dir given to aapt first
     Path publicRes = a.containsKey("publicFrom") ? writePublicXml(split(a.get("publicFrom")), appRes, work.resolve("public-res")) : null;
 
+    if (a.containsKey("assets") && Files.isDirectory(Paths.get(a.get("assets")))) {
+      Path src = Paths.get(a.get("assets"));
+      forEachFile(src, p -> {
+        Path t = assets.resolve(src.relativize(p).toString());
+        Files.createDirectories(t.getParent());
+        Files.copy(p, t, StandardCopyOption.REPLACE_EXISTING);
+      });
+    }
+
     // 4. aapt
     List<String> cmd = new ArrayList<>(List.of(a.getOrDefault("aapt", "aapt"), "package", "-f", "-m", "--auto-add-overlay",
         "-M", a.get("manifest"), "-I", a.get("framework"), "-F", a.get("apk"), "--output-text-symbols", work.toString(),
@@ -68,6 +83,7 @@ public class AndroidRes {
       cmd.addAll(List.of("--custom-package", libPackages.get(0)));
       if (libPackages.size() > 1) cmd.addAll(List.of("--extra-packages", String.join(":", libPackages.subList(1, libPackages.size()))));
     }
+    if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
     if (publicRes != null) cmd.addAll(List.of("-S", publicRes.toString()));
     for (String r : appRes) if (Files.isDirectory(Paths.get(r))) cmd.addAll(List.of("-S", r));
     for (Path r : resDirs) cmd.addAll(List.of("-S", r.toString()));     // the first -S that defines a resource wins
