@@ -31,7 +31,7 @@ import kotlin.system.exitProcess
 import kotlin.time.Duration.Companion.seconds
 
 @AndroidEntryPoint
-class StartActivity : BaseActivity<ActivityStartBinding>(R.layout.activity_start) {
+class StartActivity : Hilt_StartActivity<ActivityStartBinding>() {
 
     @Inject
     lateinit var commonCache: CommonCache

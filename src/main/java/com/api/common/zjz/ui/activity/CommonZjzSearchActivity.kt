@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CommonZjzSearchActivity : CommZjzActivity<CommonActivityZjzSearchBinding>() {
+class CommonZjzSearchActivity : Hilt_CommonZjzSearchActivity<CommonActivityZjzSearchBinding>() {
     @Inject
     lateinit var progressDialog: ProgressDialog
 

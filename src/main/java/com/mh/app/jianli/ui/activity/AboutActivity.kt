@@ -17,7 +17,7 @@ import com.mh.app.jianli.databinding.ActivityAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutActivity : BaseActivity<ActivityAboutBinding>() {
+class AboutActivity : Hilt_AboutActivity<ActivityAboutBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import com.mh.app.jianli.databinding.ActivityGoodResumeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoodResumeActivity : BaseBannerActivity<ActivityGoodResumeBinding>() {
+class GoodResumeActivity : Hilt_GoodResumeActivity<ActivityGoodResumeBinding>() {
 
     /**
      * Returns the layout's flAd container to the base class.

@@ -11,7 +11,7 @@ import com.mh.app.jianli.ui.fragment.HelpFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HelpActivity : BaseActivity<ActivityHelpBinding>() {
+class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

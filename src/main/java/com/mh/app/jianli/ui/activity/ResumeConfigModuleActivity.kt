@@ -120,10 +120,10 @@ class ResumeConfigModuleActivity :
         val spanHeight = spanWidth * 11 / 8
         templateAdapter = TemplateSelectAdapter(spanWidth, spanHeight)
         templateSelectBinding.recycler.layoutManager = GridLayoutManager(
-            getActivity(), 2
+            activity, 2
         )
         templateSelectBinding.recycler.adapter = templateAdapter
-        templateSelectBinding.recycler.addItemDecoration(GridItemDecoration(getActivity(), 2, 8))
+        templateSelectBinding.recycler.addItemDecoration(GridItemDecoration(activity, 2, 8))
         templateAdapter.addChildClickViewIds(R.id.iv_template)
         // A second tap on an already highlighted template applies it; otherwise the tapped one gets highlighted
         templateAdapter.setOnItemChildClickListener { _, _, position ->
@@ -174,7 +174,7 @@ class ResumeConfigModuleActivity :
                 val dialog = showMaterialDialogBottomSheet {
                     customView(view = binding.root)
                 }
-                if (!getAdControl().showJL()) {
+                if (!adControl.showJL()) {
                     binding.mbAd.invisible()
                 } else {
                     binding.mbAd.visible()
@@ -212,7 +212,7 @@ class ResumeConfigModuleActivity :
     private fun showJlAd() {
         // Download is granted only after the reward is verified, or when no ad could be shown at all
         var adVerify = false
-        getAdControl().showReward(this, object : RewardListener {
+        adControl.showReward(this, object : RewardListener {
             override fun onAdFailedAll(failedMsg: String?) {
                 super.onAdFailedAll(failedMsg)
                 realDownloadResume()

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResumeEditActivity :
-    BaseActivity<ActivityResumeEditBinding>() {
+    Hilt_ResumeEditActivity<ActivityResumeEditBinding>() {
     companion object {
         /**
          * The extra keys "configId" and "module" must match what initView reads back. The enum

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ShopActivity : BaseActivity<ActivityShopBinding>() {
+class ShopActivity : Hilt_ShopActivity<ActivityShopBinding>() {
 
     @Inject
     lateinit var progressDialog: ProgressDialog

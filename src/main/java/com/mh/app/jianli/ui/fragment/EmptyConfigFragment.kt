@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @description 没有模块时页面
  */
 @AndroidEntryPoint
-class EmptyConfigFragment : Base2Fragment<FragmentEmptyConfigBinding>() {
+class EmptyConfigFragment : Hilt_EmptyConfigFragment<FragmentEmptyConfigBinding>() {
     var emptyConfigCallback: EmptyConfigCallback? = null
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Home fragment listing the user's resume configs
  */
 @AndroidEntryPoint
-class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
   @Inject
   lateinit var commonCache: CommonCache

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     @Inject
     lateinit var cache: CommonCache
 

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * 简历配置-简历模块
  */
 @AndroidEntryPoint
-class ResumeConfigModuleFragment : BaseFragment<FragmentResumeConfigModuleBinding>() {
+class ResumeConfigModuleFragment : Hilt_ResumeConfigModuleFragment<FragmentResumeConfigModuleBinding>() {
 
     /**
      * Stores configId under the "configId" key that initView reads back; create this fragment

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TemplateFragment : ModuleFragment<FragmentTemplateBinding>() {
+class TemplateFragment : Hilt_TemplateFragment<FragmentTemplateBinding>() {
     private val resumeViewModel: ResumeViewModel by viewModels()
 
     @Inject

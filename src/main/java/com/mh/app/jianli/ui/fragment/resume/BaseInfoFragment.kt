@@ -41,7 +41,7 @@ import javax.inject.Inject
  * @Description 基本信息
  */
 @AndroidEntryPoint
-class BaseInfoFragment : BaseFragment<FragmentBaseInfoBinding>() {
+class BaseInfoFragment : Hilt_BaseInfoFragment<FragmentBaseInfoBinding>() {
     companion object {
         /**
          * The "configId" key must match the one read in initView; this factory is the only place

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HobbiesFragment : BaseFragment<FragmentHobbiesBinding>() {
+class HobbiesFragment : Hilt_HobbiesFragment<FragmentHobbiesBinding>() {
 
     companion object {
         fun newInstance(configId: String): HobbiesFragment = newFragment(HobbiesFragment::class.java) {

@@ -28,7 +28,7 @@ import javax.inject.Inject
  * 求职意向Fragment
  */
 @AndroidEntryPoint
-class JobIntentionFragment : BaseBindFragment<FragmentJobIntentionBinding>() {
+class JobIntentionFragment : Hilt_JobIntentionFragment<FragmentJobIntentionBinding>() {
 
     companion object {
         fun newInstance(configId: String) =

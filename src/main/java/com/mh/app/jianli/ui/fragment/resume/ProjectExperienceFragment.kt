@@ -9,7 +9,7 @@ import com.mh.app.jianli.ui.viewmodel.ResumeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProjectExperienceFragment : MultipleStatusFragment<FragmentProjectExperienceBinding>() {
+class ProjectExperienceFragment : Hilt_ProjectExperienceFragment<FragmentProjectExperienceBinding>() {
     private val resumeViewModel by viewModels<ResumeViewModel>()
 
     /**

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SelfEvaluationFragment : BaseBindingFragment<FragmentSelfEvaluationBinding>() {
+class SelfEvaluationFragment : Hilt_SelfEvaluationFragment<FragmentSelfEvaluationBinding>() {
 
     companion object {
         fun newInstance(configId: String): SelfEvaluationFragment {

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddCampusExperienceFragment :
-    BaseViewBindingFragment<FragmentAddCampusExperienceBinding>() {
+    Hilt_AddCampusExperienceFragment<FragmentAddCampusExperienceBinding>() {
 
     companion object {
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddEduBackgroundFragment : BaseFragment<FragmentAddEduBackgroundBinding>() {
+class AddEduBackgroundFragment : Hilt_AddEduBackgroundFragment<FragmentAddEduBackgroundBinding>() {
 
     /**
      * xml绑定

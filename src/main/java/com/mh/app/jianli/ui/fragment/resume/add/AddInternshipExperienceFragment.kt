@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AddInternshipExperienceFragment :
-    BaseFragment<FragmentAddInternshipExperienceBinding>() {
+    Hilt_AddInternshipExperienceFragment<FragmentAddInternshipExperienceBinding>() {
     private val resumeViewModel by viewModels<ResumeViewModel>()
 
     lateinit var configId: String

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddWorkExperienceFragment : BaseFragment<FragmentAddWorkExperienceBinding>() {
+class AddWorkExperienceFragment : Hilt_AddWorkExperienceFragment<FragmentAddWorkExperienceBinding>() {
 
     private val resumeViewModel: ResumeViewModel by viewModels()
 

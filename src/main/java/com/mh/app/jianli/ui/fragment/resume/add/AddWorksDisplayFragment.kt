@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddWorksDisplayFragment : ViewBindingFragment<FragmentAddWorksDisplayBinding>() {
+class AddWorksDisplayFragment : Hilt_AddWorksDisplayFragment<FragmentAddWorksDisplayBinding>() {
      lateinit var configId: String
     @Inject
     lateinit var progressDialog: ProgressDialog
