@@ -296,11 +296,11 @@ fun Context.withTheme(@StyleRes id: Int): ContextThemeWrapper {
 }
 
 fun Context.protocolUrl(softName: String, companyName: String, contact: String = ""): String {
-    return "https://api.example/web/app/protocol?sn=${softName}&cn=${companyName}&an=${getAppName()}&lx=$contact"
+    return "${System.getProperty("jianli.web.url", "https://api.example/")}web/app/protocol?sn=${softName}&cn=${companyName}&an=${getAppName()}&lx=$contact"
 }
 
 fun Context.privateUrl(softName: String, companyName: String, contact: String = ""): String {
-    return "https://api.example/web/app/private?sn=${softName}&cn=${companyName}&an=${getAppName()}&lx=$contact"
+    return "${System.getProperty("jianli.web.url", "https://api.example/")}web/app/private?sn=${softName}&cn=${companyName}&an=${getAppName()}&lx=$contact"
 }
 
 fun Any.convertDrawable(drawable: Drawable): ByteArray {

@@ -72,7 +72,7 @@ internal class CommonNetworkModule {
     fun releaseRetrofit(client: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(client)
-            .baseUrl("https://resume-api.example/")
+            .baseUrl(System.getProperty("jianli.api.url", "https://resume-api.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
