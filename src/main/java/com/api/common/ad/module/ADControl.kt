@@ -32,9 +32,9 @@ interface ADControl {
     fun showExpress(): Boolean
 
     /** 不加载以下广告 */
-    fun skipAdFutures(futures: Array<String>)
+    fun skipAdFutures(vararg futures: String)
     /** 获取插屏广告控制器 */
-    fun getAdInter(activity: FragmentActivity): AdInter
+    fun getAdInter(activity: FragmentActivity): AdInter?
     /** 获取模板广告控制器 */
     fun getAdExpress(activity: FragmentActivity): AdExpress
     /** 显示开屏广告 */
@@ -45,7 +45,7 @@ interface ADControl {
     /**
      * Pass the same group given to showBanner so that banner is released.
      */
-    fun destroyBanner(group: ViewGroup)
+    fun destroyBanner(group: ViewGroup?)
 
     /**
      * listener may be omitted and then defaults to null.

@@ -169,7 +169,7 @@ class ADControlImpl(
     }
 
 
-    override fun skipAdFutures(futures: Array<String>) {
+    override fun skipAdFutures(vararg futures: String) {
         skipAdFutures.clear()
         skipAdFutures.addAll(futures)
     }
@@ -323,7 +323,7 @@ class ADControlImpl(
             override fun getActivity() = fragmentActivity
 
             val adHelper by lazy {
-                CommonAdHelperNativeExpress(activity, "AD_EXPRESS", ratioMap())
+                AdHelperNativeExpress(activity, "AD_EXPRESS", ratioMap())
             }
 
             override suspend fun load(adCount: Int): List<Any> {
@@ -635,7 +635,7 @@ class ADControlImpl(
         // disableVersion is a comma-separated list compared with the version code, e.g. "12, 13"
         // matches codes 12 and 13.
         return (market.disableVersion?.split(",") ?: listOf()).map { it.trim() }.any {
-            getVersionCode(context).toString().equals(it, true)
+            context.getVersionCode().toString().equals(it, true)
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 
 interface AdExpress {
-    val activity: Activity
+    fun getActivity(): Activity
 
     /**
      * Returns untyped ad objects; pass each one back to show.
