@@ -2,7 +2,7 @@ package com.api.common.zjz.module
 
 import android.content.Context
 import android.os.Bundle
-import com.api.common.util.Base64
+import java.util.Base64
 import com.sl.zjz.core.ZjzCore
 import java.io.File
 
