@@ -1,6 +1,7 @@
 package com.api.common.zjz.beauty
 
 import com.otaliastudios.cameraview.filter.Filter
+import com.otaliastudios.cameraview.size.Size
 
 interface FaceReduceFilter: Filter {
     fun previewSize(): Size

@@ -18,7 +18,7 @@ import com.api.common.categories.visible
 import com.api.common.dialog.ProgressDialog
 import com.api.common.ui.LinearItemDecoration
 import com.api.common.zjz.R
-import com.api.common.zjz.databinding.CommonActivityZjzSearchBinding
+import com.api.common.resume.databinding.CommonActivityZjzSearchBinding
 import com.api.common.zjz.module.ZjzUI
 import com.api.common.zjz.network.model.PhotoSize
 import com.api.common.zjz.ui.adapter.CommonZjzItemAdapter
