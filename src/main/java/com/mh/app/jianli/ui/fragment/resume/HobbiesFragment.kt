@@ -79,7 +79,7 @@ class HobbiesFragment : BaseFragment<FragmentHobbiesBinding>() {
 
     override fun loadData() {
         super.loadData()
-        resumeViewModel.listenHobbies(id = configId).observe(this) {
+        resumeViewModel.listenHobbies(configId = configId).observe(this) {
             showUI(it)
         }
     }

@@ -1,0 +1,64 @@
+package com.mh.app.jianli.ui.fragment.resume
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.api.common.categories.gson
+import com.api.common.categories.newFragment
+import com.api.common.ui.BaseFragment
+import com.google.gson.reflect.TypeToken
+import com.mh.app.jianli.database.entity.TResume
+import com.mh.app.jianli.databinding.FragmentEduBackgroundBinding
+import com.mh.app.jianli.ui.ResumeModuleEnum
+import com.mh.app.jianli.ui.activity.ResumeEditAddActivity
+import com.mh.app.jianli.ui.adapter.EduBackgroundAdapter
+import com.mh.app.jianli.ui.entity.ResumeEduBackground
+import com.mh.app.jianli.ui.viewmodel.ResumeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The entries of the module; Add opens an empty form, a row opens the form of that entry.
+ */
+@AndroidEntryPoint
+class EduBackgroundFragment : BaseFragment<FragmentEduBackgroundBinding>() {
+
+    companion object {
+        fun newInstance(configId: String): EduBackgroundFragment = newFragment(EduBackgroundFragment::class.java) {
+            putString("configId", configId)
+        }
+    }
+
+    lateinit var configId: String
+    private val eduBackgroundAdapter = EduBackgroundAdapter()
+    private val resumeViewModel: ResumeViewModel by viewModels()
+
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        arguments?.let {
+            configId = it.getString("configId", "")
+        }
+        binding.recycler.layoutManager = LinearLayoutManager(requireContext())
+        binding.recycler.adapter = eduBackgroundAdapter
+        eduBackgroundAdapter.setOnItemClickListener { _, _, position ->
+            ResumeEditAddActivity.startActivity(requireContext(), configId, ResumeModuleEnum.EDU_BACKGROUND, position)
+        }
+        binding.add.btnAdd.setOnClickListener {
+            ResumeEditAddActivity.startActivity(requireContext(), configId, ResumeModuleEnum.EDU_BACKGROUND, -1)
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+        resumeViewModel.listenEduBackground(configId).observe(this) {
+            showUI(it)
+        }
+    }
+
+    private fun showUI(resume: TResume?) {
+        // Gson gives null for missing or empty content, which shows an empty list.
+        val value = gson.fromJson<ResumeEduBackground>(
+            resume?.moduleContent ?: "", object : TypeToken<ResumeEduBackground>() {}.type
+        )
+        eduBackgroundAdapter.setList(value?.list)
+    }
+}
