@@ -19,12 +19,12 @@ interface CommonCache : SharedPreferences {
     /**
      * 获取账号
      */
-    fun getUserName(): String?
+    fun getUserName(): String
 
     /**
      * 获取密码
      */
-    fun getPassword(): String?
+    fun getPassword(): String
 
     /**
      * 删除数据
@@ -34,19 +34,19 @@ interface CommonCache : SharedPreferences {
     /**
      * 手动存储数据
      */
-    fun <T : Serializable> set(key: String, value: T)
+    operator fun <T : Serializable> set(key: String, value: T?)
 
     /**
      * 获取数据
      */
     fun <T : Serializable> get(key: String): T?
 
-    fun <T : Serializable> get(key: String, defaultValue: T): T?
+    fun <T : Serializable> get(key: String, defaultValue: T): T
 
     /**
      * 存储配置
      */
-    fun saveAppConfig(appConfig: AppConfig)
+    fun saveAppConfig(appConfig: AppConfig?)
 
     /**
      * 获取配置
@@ -56,19 +56,19 @@ interface CommonCache : SharedPreferences {
     /**
      * 获取配置
      */
-    fun getAppConfig(key: String, defaultValue: String = ""): String?
+    fun getAppConfig(key: String, defaultValue: String = ""): String
 
     /**
      * 获取配置
      * 不推荐：使用 getAppConfig
      */
     @Deprecated("使用 getAppConfig")
-    fun getLoginConfig(key: String, defaultValue: String = ""): String?
+    fun getLoginConfig(key: String, defaultValue: String = ""): String
 
     /**
      * 保存登录信息
      */
-    fun saveLogin(login: Login)
+    fun saveLogin(login: Login?)
 
     /**
      * The return type is nullable, so callers must handle the case where no login is stored.
@@ -83,7 +83,7 @@ interface CommonCache : SharedPreferences {
     /**
      * 获取Parcelable
      */
-    fun <T : Parcelable> getParcelable(key: String, clazz: Class<T>): T?
+    fun <T : Parcelable?> getParcelable(key: String, clazz: Class<T>): T?
 
     /**
      * 存储ByteArray
@@ -103,7 +103,7 @@ interface CommonCache : SharedPreferences {
     /**
      * 获取AccessToken
      */
-    fun getAccessToken(defaultValue: String = ""): String?
+    fun getAccessToken(defaultValue: String = ""): String
 
     /**
      * 存储RefreshToken
@@ -113,7 +113,7 @@ interface CommonCache : SharedPreferences {
     /**
      * 获取RefreshToken
      */
-    fun getRefreshToken(defaultValue: String = ""): String?
+    fun getRefreshToken(defaultValue: String = ""): String
 
     /**
      * 检查是否有该功能

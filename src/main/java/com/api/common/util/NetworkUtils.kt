@@ -23,17 +23,24 @@ object NetworkUtils {
      * These shared Error instances are returned for HTTP failures, so the same object comes back
      * on every call.
      */
-    val error400: DataResult.Error = DataResult.Error("400", "参数错误")
-    val error501: DataResult.Error = DataResult.Error("501", "错误请求")
-    val error503: DataResult.Error = DataResult.Error("503", "服务器正在维护")
-    val error504: DataResult.Error = DataResult.Error("504", "服务超时")
+    @JvmField val error400: DataResult.Error = DataResult.Error("400", "参数错误")
+    @JvmField val error501: DataResult.Error = DataResult.Error("501", "错误请求")
+    @JvmField val error503: DataResult.Error = DataResult.Error("503", "服务器正在维护")
+    @JvmField val error504: DataResult.Error = DataResult.Error("504", "服务超时")
     /**
      * This is the fallback for any HTTP status not listed below, not only for lost connectivity.
      * It uses the same "999" code as the empty-body responses.
      */
-    val errorNoNetwork: DataResult.Error = DataResult.Error("999", "网络错误")
+    @JvmField val errorNoNetwork: DataResult.Error = DataResult.Error("999", "网络错误")
+
+    fun getError400() = error400
+    fun getError501() = error501
+    fun getError503() = error503
+    fun getError504() = error504
+    fun getErrorNoNetwork() = errorNoNetwork
 
     fun messageToBody(message: Any): RequestBody = RequestBody.create(JSON, message.toJson())
+    fun Any.messageToBody(): RequestBody = messageToBody(this)
 
     /**
      * Stands in for a null body on an HTTP success, so the caller gets a "999" Error instead of a
@@ -84,6 +91,7 @@ object NetworkUtils {
     /**
      * There is no data field, so the whole ApiResp is the success payload.
      */
+    fun Response<ApiResp>.noDataResult(): DataResult<ApiResp> = noDataResult(this)
     fun noDataResult(response: Response<ApiResp>): DataResult<ApiResp> {
         return if (response.isSuccessful) {
             val resp = response.body() ?: errorNoDataResp()

@@ -103,7 +103,7 @@ class ImageProcessImpl constructor(
                     // If the refresh fails, its Error is returned unchanged and no retry is sent.
                     when (val refreshResult: DataResult<RefreshToken> = commonNetwork.refreshToken()) {
                         is DataResult.Success -> {
-                            commonCache.accessToken = refreshResult.data.accessToken
+                            commonCache.setAccessToken(refreshResult.data.accessToken)
                             val callRefresh = imageProcessCall.cut(
                                 NetworkUtils.messageToBody(
                                     ImageCutReq().also {
@@ -202,7 +202,7 @@ class ImageProcessImpl constructor(
                 // A 401 on the retry is not refreshed again.
                 when (val refreshResult: DataResult<RefreshToken> = commonNetwork.refreshToken()) {
                     is DataResult.Success -> {
-                        commonCache.accessToken = refreshResult.data.accessToken
+                        commonCache.setAccessToken(refreshResult.data.accessToken)
                         val callRefresh = imageProcessCall.cut(
                             NetworkUtils.messageToBody(
                                 ImageCutReq().also {

@@ -106,7 +106,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
     launch {
       // With no user name there is nothing to load, but the observer below is still attached and
       // shows whatever is stored.
-      if (commonCache.userName.isEmpty()) return@launch
+      if (commonCache.getUserName().isEmpty()) return@launch
       when (val result = resumeViewModel.loadConfigs()) {
         is DataResult.Error -> {
           result.toast()
@@ -243,7 +243,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
    */
   private fun showAddConfigDialog() {
     // Without a user name the add dialog is replaced by a login prompt.
-    if (commonCache.userName.isEmpty()) {
+    if (commonCache.getUserName().isEmpty()) {
       showMaterialDialog {
         title(text = "温馨提示")
         message(text = "当前功能需要登录，请您登录后使用")

@@ -164,7 +164,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
      * Login state depends only on the cached user name. Any non-empty name counts as logged in.
      */
     private fun isLogin(): Boolean {
-        return cache.userName.isNotEmpty()
+        return cache.getUserName().isNotEmpty()
     }
 
     private suspend fun loadUserInfo() {

@@ -1,0 +1,9 @@
+package com.api.common.network.model;
+
+import java.io.Serializable;
+
+/**
+ * Answer of the tradeList call; nothing reads its fields yet.
+ */
+public class TradeList implements Serializable {
+}
