@@ -6,7 +6,7 @@ import android.os.Build
 import com.api.common.DataResult
 import com.api.common.cache.CommonCache
 import com.api.common.categories.getAppName
-import com.api.common.categories.getDeviceId
+import com.api.common.categories.getDeviceId as uniqueDeviceId
 import com.api.common.categories.getVersionCode
 import com.api.common.categories.getVersionName
 import com.api.common.network.model.AlipayLogin
@@ -107,7 +107,7 @@ class CommonNetworkImpl(
             head.deviceName = Build.MODEL + ' ' + Build.VERSION.RELEASE
             head.devicePlatform = "android"
             head.softName = softName
-            head.deviceId = context.getDeviceId()
+            head.deviceId = context.uniqueDeviceId()
             reqHead = head
         }
         // Not null here, because it was assigned either in the block above or on an earlier call.

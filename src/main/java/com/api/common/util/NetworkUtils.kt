@@ -40,7 +40,7 @@ object NetworkUtils {
     fun getErrorNoNetwork() = errorNoNetwork
 
     fun messageToBody(message: Any): RequestBody = RequestBody.create(JSON, message.toJson())
-    fun Any.messageToBody(): RequestBody = messageToBody(this)
+    @JvmName("toBody") fun Any.messageToBody(): RequestBody = messageToBody(this)
 
     /**
      * Stands in for a null body on an HTTP success, so the caller gets a "999" Error instead of a
@@ -91,7 +91,7 @@ object NetworkUtils {
     /**
      * There is no data field, so the whole ApiResp is the success payload.
      */
-    fun Response<ApiResp>.noDataResult(): DataResult<ApiResp> = noDataResult(this)
+    @JvmName("toNoDataResult") fun Response<ApiResp>.noDataResult(): DataResult<ApiResp> = noDataResult(this)
     fun noDataResult(response: Response<ApiResp>): DataResult<ApiResp> {
         return if (response.isSuccessful) {
             val resp = response.body() ?: errorNoDataResp()
