@@ -20,10 +20,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.Toast
 
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.StyleRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.DrawableCompat
 
 import com.api.common.R
 import com.api.common.globalUi
@@ -31,7 +34,11 @@ import com.api.common.util.FileUtils
 import com.api.common.util.IdUtils
 import com.api.common.util.MarketTools
 import com.blankj.utilcode.util.IntentUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.Utils
+import com.google.android.material.color.MaterialColors
+import com.mikepenz.iconics.IconicsDrawable
+import com.mikepenz.iconics.typeface.IIcon
 import com.orhanobut.logger.Logger
 
 import java.io.BufferedInputStream
@@ -52,6 +59,66 @@ fun Int.toColor(): Int {
 fun Int.toDrawable(): Drawable? {
     return Utils.getApp().drawable(this)
 }
+
+/** dp 转 px */
+fun Int.dp(): Int = SizeUtils.dp2px(toFloat())
+
+val Int.dp: Int get() = dp()
+
+@JvmName("dpOf")
+fun dp(value: Int): Int = value.dp()
+
+/**
+ * 获取颜色
+ */
+@ColorInt
+fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+@JvmName("colorOf")
+@ColorInt
+fun color(context: Context, @ColorRes id: Int): Int = context.color(id)
+
+/** Theme colours, resolved through this context's theme */
+@ColorInt
+fun Context.colorPrimary(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorPrimary, "colorPrimary")
+
+@JvmName("colorPrimaryOf")
+@ColorInt
+fun colorPrimary(context: Context): Int = context.colorPrimary()
+
+@ColorInt
+fun Context.colorOnPrimary(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnPrimary, "colorOnPrimary")
+
+@JvmName("colorOnPrimaryOf")
+@ColorInt
+fun colorOnPrimary(context: Context): Int = context.colorOnPrimary()
+
+@ColorInt
+fun Context.colorOnSurface(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnSurface, "colorOnSurface")
+
+@JvmName("colorOnSurfaceOf")
+@ColorInt
+fun colorOnSurface(context: Context): Int = context.colorOnSurface()
+
+@ColorInt
+fun Context.colorSurface(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurface, "colorSurface")
+
+@ColorInt
+fun Context.colorSurfaceVariant(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorSurfaceVariant, "colorSurfaceVariant")
+
+@ColorInt
+fun Context.colorOnSurfaceVariant(): Int = MaterialColors.getColor(this, com.google.android.material.R.attr.colorOnSurfaceVariant, "colorOnSurfaceVariant")
+
+/**
+ * 着色，返回着色后的可变副本
+ */
+fun Drawable.tint(@ColorInt color: Int): Drawable =
+    DrawableCompat.wrap(mutate()).also { DrawableCompat.setTint(it, color) }
+
+/**
+ * 字体图标
+ */
+fun Context.fontIcon(icon: IIcon): IconicsDrawable = IconicsDrawable(this, icon)
 
 /**
  * 获取 Drawable
@@ -88,6 +155,10 @@ fun Context.getAppIcon(defaultDrawable: Drawable? = null): Drawable? {
         defaultDrawable
     }
 }
+
+val Context.appName: String @JvmName("appNameOf") get() = getAppName()
+
+val Context.versionName: String @JvmName("versionNameOf") get() = getVersionName()
 
 fun Context.getVersionName(): String {
     val packageInfo = packageManager.getPackageInfo(packageName, 0)

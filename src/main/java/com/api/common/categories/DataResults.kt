@@ -20,6 +20,13 @@ fun DataResult.Error.toast(context: Context){
     Toast.makeText(context.applicationContext,msg, Toast.LENGTH_SHORT).show()
 }
 /**
+ * 弹出错误信息 [DataResult.Error.msg]，如 toast(result)、toast(result, context)
+ */
+@JvmName("toastError")
+fun toast(error: DataResult.Error, context: Context = Utils.getApp()) {
+    context.toast(error.msg)
+}
+/**
  * 在有错误时弹窗，[DataResult.msg]
  */
 fun DataResult<*>.toastWhenError(filter: ((code:String,message:String)->Boolean)? = null){

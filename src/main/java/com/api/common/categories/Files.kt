@@ -1,8 +1,14 @@
 package com.api.common.categories
 
+import android.content.ContentValues
+import android.content.Context
+import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.os.StatFs
+import android.provider.MediaStore
+import com.api.common.util.FileUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.UriUtils
 import java.io.File
@@ -70,6 +76,30 @@ fun File.toUri(): Uri = UriUtils.file2Uri(this)
 val File.uri get() = toUri()
 
 fun Uri.toFile() = UriUtils.uri2File(this)
+
+/**
+ * 复制图片到相册 Pictures[/dir]/name
+ */
+@Throws(IOException::class)
+fun File.copyToAlbum(context: Context, name: String, dir: String?) {
+    val folder = if (dir.isNullOrEmpty()) Environment.DIRECTORY_PICTURES else "${Environment.DIRECTORY_PICTURES}/$dir"
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, FileUtils.getMimeType(this@copyToAlbum))
+            put(MediaStore.MediaColumns.RELATIVE_PATH, folder)
+        }
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+            ?: throw IOException("MediaStore refused $name")
+        resolver.openOutputStream(uri)?.use { out -> inputStream().use { it.copyTo(out) } }
+    } else {
+        val target = File(Environment.getExternalStoragePublicDirectory(folder), name)
+        target.parentFile?.mkdirs()
+        copyTo(target, true)
+        MediaScannerConnection.scanFile(context, arrayOf(target.absolutePath), null, null)
+    }
+}
 
 /**
  * 获取/sdcard

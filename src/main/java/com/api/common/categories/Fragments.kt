@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.api.common.globalUi
 
-fun <VB : ViewBinding> Fragment.viewBindingInflate(group:ViewGroup,attach:Boolean,idx:Int = 0): VB {
+fun <VB : ViewBinding> Fragment.viewBindingInflate(group:ViewGroup?,attach:Boolean,idx:Int = 0): VB {
     val clz = viewBindingClazz<VB>(this,idx)
     // Calls the binding class's static inflate(LayoutInflater, ViewGroup, boolean), hence the null
     // receiver.

@@ -23,9 +23,9 @@ fun String.fromBase64(): ByteArray = Base64.getDecoder().decode(this)
 
 fun ByteArray.base64(): String = Base64.getEncoder().encodeToString(this)
 
-fun String.toLower(): String = this.toLowerCase(Locale.ROOT)
+fun String.toLower(): String = this.lowercase(Locale.ROOT)
 
-fun String.toUpper(): String = this.toUpperCase(Locale.ROOT)
+fun String.toUpper(): String = this.uppercase(Locale.ROOT)
 
 /**
  * Compound suffixes are checked first because the last dot alone would give ".gz" for "a.tar.gz".
@@ -53,7 +53,7 @@ fun String.toFile(): File {
 }
 
 fun String.getUri(): Uri {
-    return this.toFile().getUri()
+    return this.toFile().uri
 }
 
 fun String.toUri(): Uri {

@@ -2,7 +2,14 @@
 
 package com.api.common.categories
 
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import androidx.annotation.ColorInt
+import androidx.core.widget.ImageViewCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.snackbar.Snackbar
 
 /**
@@ -49,4 +56,19 @@ fun View.showSnackbarWithAction(
     Snackbar.make(this, text, duration)
         .setAction(actionText, actionListener)
         .show()
+}
+
+/**
+ * 圆角显示图片，radius 单位 px
+ */
+fun ImageView.roundedCornersDrawable(drawable: Drawable?, radius: Int) {
+    Glide.with(this).load(drawable).transform(RoundedCorners(radius)).into(this)
+}
+
+fun ImageView.setTintColor(@ColorInt color: Int) {
+    ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(color))
+}
+
+fun ImageView.withGlide(url: String) {
+    Glide.with(this).load(url).into(this)
 }

@@ -21,7 +21,6 @@ import com.api.common.categories.drawable
 import com.api.common.categories.findView
 import com.api.common.categories.hideKeyboard
 import com.api.common.categories.tint
-import com.api.common.categories.viewBindingBindWithView
 import com.api.common.categories.viewBindingInflate
 import com.api.common.databinding.CommonAppToolbarBinding
 import com.api.common.util.QMUIDisplayHelper
@@ -65,7 +64,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun <T : ViewBinding> otherToolbarBinding(clazz: Class<T>): T? =
         toolbarRootView()?.let { view ->
-            viewBindingBindWithView(view, clazz)
+            clazz.cast(clazz.getMethod("bind", View::class.java).invoke(null, view))
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

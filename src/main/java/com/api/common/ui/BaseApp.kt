@@ -29,7 +29,7 @@ abstract class BaseApp : MultiDexApplication(), AppParam {
     }
 
     private val commonBackArrow by lazy {
-        drawable(R.drawable.common_ic_left)
+        drawable(R.drawable.common_ic_left)!!
     }
 
     private val commonAppColor by lazy {
@@ -60,6 +60,9 @@ abstract class BaseApp : MultiDexApplication(), AppParam {
 
     override fun onCreate() {
         super.onCreate()
+        // The application context starts on the system default theme: colours read from it
+        // (appColor) come from the manifest's application theme.
+        setTheme(applicationInfo.theme)
         BaseApp.ref = this
     }
 
@@ -82,10 +85,10 @@ abstract class BaseApp : MultiDexApplication(), AppParam {
     }
 
     fun privateUrl(): String {
-        return privateUrl(applicationContext, softName, companyName, contact)
+        return applicationContext.privateUrl(softName, companyName, contact)
     }
 
     fun protocolUrl(): String {
-        return protocolUrl(applicationContext, softName, companyName, contact)
+        return applicationContext.protocolUrl(softName, companyName, contact)
     }
 }

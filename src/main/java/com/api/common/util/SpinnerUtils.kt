@@ -21,7 +21,7 @@ class SpinnerUtils(val activity: BaseActivity<*>, val listener: SpinnerSelectLis
         SpinnerAdapter()
     }
     private val dialog by lazy {
-        materialDialogBottomSheet(activity).apply {
+        activity.materialDialogBottomSheet().apply {
             title(text = "请选择")
             customListAdapter(adapter, LinearLayoutManager(activity))
         }
@@ -56,7 +56,7 @@ class SpinnerUtils(val activity: BaseActivity<*>, val listener: SpinnerSelectLis
     private fun initView() {
         spinnerBinding.spinner.apply {
             setDrawableRight(
-                drawable(activity, com.api.common.R.drawable.common_ic_arrow_down)!!.tint(
+                activity.drawable(com.api.common.R.drawable.common_ic_arrow_down)!!.tint(
                     activity.colorOnPrimary()
                 )
             )

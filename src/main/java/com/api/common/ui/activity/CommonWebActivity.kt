@@ -7,7 +7,6 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.api.common.categories.getAppName
-import com.api.common.categories.showBack
 import com.api.common.ui.databinding.CommonActivityWebBinding
 import com.api.common.util.ActivityHelper
 import dagger.hilt.android.AndroidEntryPoint
@@ -52,7 +51,7 @@ class CommonWebActivity : Hilt_CommonWebActivity<CommonActivityWebBinding>() {
             finish()
             return
         }
-        showBack()
+        showBackDrawable()
         setTitle(intent.getStringExtra(EXTRA_TITLE))
         binding.web.settings.javaScriptEnabled = true
         binding.web.settings.domStorageEnabled = true

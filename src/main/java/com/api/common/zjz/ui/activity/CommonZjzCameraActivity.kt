@@ -8,7 +8,6 @@ import android.os.Bundle
 import com.api.common.await
 import com.api.common.categories.color
 import com.api.common.categories.launch
-import com.api.common.categories.showBack
 import com.api.common.categories.write
 import com.api.common.ui.AppColor
 import com.api.common.zjz.R
@@ -55,7 +54,7 @@ class CommonZjzCameraActivity : Hilt_CommonZjzCameraActivity<CommonActivityZjzCa
 
 	override fun initView(savedInstanceState: Bundle?) {
 		super.initView(savedInstanceState)
-		showBack()
+		showBackDrawable()
 		// Ties camera open and close to this activity's lifecycle.
 		binding.camera.setLifecycleOwner(this)
 		binding.camera.addCameraListener(MyCameraListener())

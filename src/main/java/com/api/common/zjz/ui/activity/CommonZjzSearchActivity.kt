@@ -11,7 +11,6 @@ import com.api.common.DataResult
 import com.api.common.categories.gone
 import com.api.common.categories.hideKeyboard
 import com.api.common.categories.launch
-import com.api.common.categories.showBack
 import com.api.common.categories.showKeyboard
 import com.api.common.categories.toast
 import com.api.common.categories.visible
@@ -41,7 +40,7 @@ class CommonZjzSearchActivity : CommZjzActivity<CommonActivityZjzSearchBinding>(
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack()
+        showBackDrawable()
         // Without a "title" extra, the default title is used.
         setTitle(intent?.getStringExtra("title") ?: "证件照")
 

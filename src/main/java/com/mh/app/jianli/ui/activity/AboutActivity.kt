@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import com.api.common.categories.appName
 import com.api.common.categories.drawable
-import com.api.common.categories.showBack
 import com.api.common.categories.versionName
 import com.api.common.ui.BaseActivity
 import com.bumptech.glide.Glide
@@ -24,7 +23,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showBack()
+        showBackDrawable()
         title = "关于我们"
 
         // RoundedCorners takes a radius in pixels, so the rounding looks smaller on dense screens.

@@ -2,7 +2,6 @@ package com.mh.app.jianli.ui.activity
 
 import android.os.Bundle
 import android.view.ViewGroup
-import com.api.common.categories.showBack
 import com.mh.app.jianli.databinding.ActivityGoodResumeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -20,7 +19,7 @@ class GoodResumeActivity : BaseBannerActivity<ActivityGoodResumeBinding>() {
         // Runs the base banner setup before this screen sets its title.
         super.initView(savedInstanceState)
         title = "如何写好简历"
-        showBack()
+        showBackDrawable()
     }
 
     override fun loadData() {

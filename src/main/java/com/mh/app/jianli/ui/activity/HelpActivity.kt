@@ -3,7 +3,6 @@ package com.mh.app.jianli.ui.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.api.common.categories.showBack
 import com.api.common.ui.BaseActivity
 import com.mh.app.jianli.R
 import com.mh.app.jianli.databinding.ActivityHelpBinding
@@ -18,7 +17,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        showBack()
+        showBackDrawable()
         title = "客服帮助"
         // replace keeps one HelpFragment in R.id.fm; commit is applied asynchronously.
         supportFragmentManager.beginTransaction().apply {

@@ -15,7 +15,6 @@ import com.api.common.categories.gone
 import com.api.common.categories.launch
 import com.api.common.categories.md5
 import com.api.common.categories.roundedCornersDrawable
-import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialogNoAutoDismiss
 import com.api.common.categories.toast
 import com.api.common.categories.fontIcon
@@ -80,7 +79,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack()
+        showBackDrawable()
         setTitle("登录")
 
         val ivIcon = binding.icon

@@ -19,7 +19,6 @@ import com.api.common.categories.invisible
 import com.api.common.categories.launch
 import com.api.common.categories.requestSdcardPermission
 import com.api.common.categories.screenWidth
-import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialog
 import com.api.common.categories.showMaterialDialogBottomSheet
 import com.api.common.categories.tint
@@ -91,7 +90,7 @@ class ResumeConfigModuleActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack()
+        showBackDrawable()
 
         if (intent.hasExtra("position")) {
             currentSpinner = intent.extras?.getInt("position") ?: 0

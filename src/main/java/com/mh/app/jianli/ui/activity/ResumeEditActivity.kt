@@ -12,7 +12,6 @@ import com.api.common.categories.color
 import com.api.common.categories.colorOnPrimary
 import com.api.common.categories.colorOnSurface
 import com.api.common.categories.launch
-import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialogBottomSheetList
 import com.api.common.categories.tint
 import com.api.common.categories.toast
@@ -74,7 +73,7 @@ class ResumeEditActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack()
+        showBackDrawable()
         // Only "module" is checked. If it is present, "configId" is assumed present too, and the
         // !! throws if it is not. Without "module", the activity finishes before either lateinit
         // is assigned.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.api.common.categories.showBack
 import com.api.common.util.ActivityHelper
 import com.mh.app.jianli.R
 import com.mh.app.jianli.databinding.ActivityResumeEditBinding
@@ -29,7 +28,7 @@ class ResumeEditAddActivity : Hilt_ResumeEditAddActivity<ActivityResumeEditBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        showBack()
+        showBackDrawable()
 
         // The "module" extra decides whether there is a page at all. Without it the activity
         // closes at once. With it, a missing configId throws at the `!!` below.

@@ -6,7 +6,6 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.common.DataResult
 import com.api.common.categories.launch
-import com.api.common.categories.showBack
 import com.api.common.categories.showMaterialDialog
 import com.api.common.categories.showMaterialDialogNoAutoDismiss
 import com.api.common.categories.toast
@@ -62,7 +61,7 @@ class ShopActivity : BaseActivity<ActivityShopBinding>() {
         EventBus.getDefault().unregister(this)
     }
     override fun initView(savedInstanceState: Bundle?) {
-        showBack()
+        showBackDrawable()
         title = "成为VIP"
         productAdapter = ProductAdapter(productSelected)
         payPlatformAdapter = PayPlatformAdapter()

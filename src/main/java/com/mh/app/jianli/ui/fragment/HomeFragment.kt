@@ -137,7 +137,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
       MaterialDialogListItem("取消", color(requireContext(), com.api.common.R.color.color_grey_400))
     )
     // The index follows the order of items above: 0 edit, 1 delete, 2 cancel.
-    showMaterialDialogBottomSheetList(this, items) { dialog, index ->
+    showMaterialDialogBottomSheetList(items) { dialog, index ->
       when(index) {
         0 -> {
           showEditConfigDialog(config)

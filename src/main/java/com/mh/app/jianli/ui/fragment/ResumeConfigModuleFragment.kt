@@ -256,7 +256,7 @@ class ResumeConfigModuleFragment : BaseFragment<FragmentResumeConfigModuleBindin
             MaterialDialogListItem("编辑", colorOnSurface(requireContext())),
             MaterialDialogListItem("取消", color(requireContext(), com.api.common.R.color.color_grey_400))
         )
-        showMaterialDialogBottomSheetList(this, dialogItems.toList()) { d, i ->
+        showMaterialDialogBottomSheetList(dialogItems.toList()) { d, i ->
             when (i) {
                 // 启禁用
                 0 -> {

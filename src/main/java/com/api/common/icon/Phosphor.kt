@@ -1,0 +1,44 @@
+package com.api.common.icon
+
+import com.api.common.R
+import com.mikepenz.iconics.typeface.IIcon
+import com.mikepenz.iconics.typeface.ITypeface
+
+/**
+ * The Phosphor icon font (res/font/phosphor.ttf), icons named pho_*.
+ */
+object Phosphor : ITypeface {
+
+    override val fontRes: Int get() = R.font.phosphor
+
+    override val characters: Map<String, Char> by lazy { Icon2.values().associate { it.name to it.character } }
+
+    override val mappingPrefix: String get() = "pho"
+
+    override val fontName: String get() = "Phosphor"
+
+    override val version: String get() = "1.0"
+
+    override val iconCount: Int get() = characters.size
+
+    override val icons: List<String> get() = characters.keys.toList()
+
+    override val author: String get() = ""
+
+    override val url: String get() = ""
+
+    override val description: String get() = ""
+
+    override val license: String get() = ""
+
+    override val licenseUrl: String get() = ""
+
+    override fun getIcon(key: String): IIcon = Icon2.valueOf(key)
+
+    enum class Icon2(override val character: Char) : IIcon {
+        pho_user('\u263a'),
+        pho_key('\u26b7');
+
+        override val typeface: ITypeface get() = Phosphor
+    }
+}

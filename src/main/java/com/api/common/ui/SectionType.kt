@@ -1,0 +1,6 @@
+package com.api.common.ui
+
+enum class SectionType {
+    HEAD,
+    BODY
+}
