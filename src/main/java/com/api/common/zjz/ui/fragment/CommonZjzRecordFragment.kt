@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import com.api.common.resume.databinding.CommonFragmentZjzRecordBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The ID-photo record page that ZjzUI.recordFragment hands out; it injects nothing.
  */
 @AndroidEntryPoint
-class CommonZjzRecordFragment : Fragment() {
+class CommonZjzRecordFragment : Hilt_CommonZjzRecordFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

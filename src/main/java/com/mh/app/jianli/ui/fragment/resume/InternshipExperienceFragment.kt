@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.api.common.categories.gson
 import com.api.common.categories.newFragment
-import com.api.common.ui.BaseFragment
 import com.google.gson.reflect.TypeToken
 import com.mh.app.jianli.database.entity.TResume
 import com.mh.app.jianli.databinding.FragmentInternshipExperienceBinding
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * The entries of the module; Add opens an empty form, a row opens the form of that entry.
  */
 @AndroidEntryPoint
-class InternshipExperienceFragment : BaseFragment<FragmentInternshipExperienceBinding>() {
+class InternshipExperienceFragment : Hilt_InternshipExperienceFragment<FragmentInternshipExperienceBinding>() {
 
     companion object {
         fun newInstance(configId: String): InternshipExperienceFragment = newFragment(InternshipExperienceFragment::class.java) {

@@ -1,0 +1,40 @@
+package com.api.common.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ThirdLoginViewModel_HiltModules {
+  private ThirdLoginViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key equals the string from KeyModule.provide.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.api.common.viewmodel.ThirdLoginViewModel")
+    public abstract ViewModel binds(ThirdLoginViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.api.common.viewmodel.ThirdLoginViewModel";
+    }
+  }
+}
