@@ -16,6 +16,4 @@ sealed class ThirdApp(private val appName: String) {
     override fun equals(other: Any?): Boolean = other != null && other.javaClass == javaClass
 
     override fun hashCode(): Int = javaClass.hashCode()
-
-    override fun toString(): String = javaClass.simpleName
 }
