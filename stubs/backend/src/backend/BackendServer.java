@@ -220,8 +220,10 @@ public final class BackendServer {
                 else if (!user.password.equals(str(q, "password"))) throw new Fail("1002", "用户名或密码错误");
                 return login(user);
             }
-            case "user/alipayLogin":
-                return obj("authInfo", "apiname=com.alipay.account.auth&app_id=2021000000000000&scope=kuaijie&target_id=" + hex(8));
+            case "user/alipayLogin": {   // Alipay sign-in stand-in: one open id per device
+                JsonObject head = q.has("head") && q.get("head").isJsonObject() ? q.getAsJsonObject("head") : new JsonObject();
+                return obj("openId", "ali" + sha256(str(head, "deviceId")).substring(0, 26));
+            }
             case "user/weixinLogin": {
                 String code = str(q, "code");
                 if (code.isEmpty()) throw new Fail("1001", "缺少 code");

@@ -9,6 +9,8 @@ public class Trade implements Serializable {
 
     private String tradeNo;
     private String payPlatform;
+    private String payInfo;
+    private boolean paid;
 
     public String getTradeNo() {
         return tradeNo;
@@ -24,5 +26,21 @@ public class Trade implements Serializable {
 
     public void setPayPlatform(String payPlatform) {
         this.payPlatform = payPlatform;
+    }
+
+    public String getPayInfo() {
+        return payInfo;
+    }
+
+    public void setPayInfo(String payInfo) {
+        this.payInfo = payInfo;
+    }
+
+    public boolean isPaid() {
+        return paid;
+    }
+
+    public void setPaid(boolean paid) {
+        this.paid = paid;
     }
 }
