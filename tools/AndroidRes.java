@@ -39,7 +39,7 @@ public class AndroidRes {
           String n = e.getName();
           if (e.isDirectory()) continue;
           if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-            unjar(z.getInputStream(e), classes);
+            unjar(z.getInputStream(e), classes, dir.getFileName().toString());
           } else if (n.startsWith("assets/")) {
             Path t = assets.resolve(n.substring("assets/".length())).normalize();
             if (!t.startsWith(assets)) continue;
@@ -125,11 +125,13 @@ public class AndroidRes {
 
   static boolean isValues(Path p) { return p.getParent().getFileName().toString().startsWith("values"); }
 
-  static void unjar(InputStream in, Path dest) throws IOException {
+  static void unjar(InputStream in, Path dest, String aar) throws IOException {
     ZipInputStream z = new ZipInputStream(in);
     for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
       Path t = dest.resolve(e.getName()).normalize();
       if (e.isDirectory() || e.getName().equals("META-INF/MANIFEST.MF") || !t.startsWith(dest)) continue;
+      // AARs share kotlin_module names (library_release...): each must stay, or kotlinc loses their top-level functions
+      if (e.getName().endsWith(".kotlin_module")) t = dest.resolve("META-INF/" + aar + "-" + t.getFileName());
       Files.createDirectories(t.getParent());
       Files.copy(z, t, StandardCopyOption.REPLACE_EXISTING);
     }

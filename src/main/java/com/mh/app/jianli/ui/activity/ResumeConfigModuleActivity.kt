@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.input.input
 import com.api.common.DataResult
 import com.api.common.await
@@ -407,7 +408,7 @@ class ResumeConfigModuleActivity :
                 title(text = "添加简历")
                 input(hint = "请输入简历名称")
                 positiveButton(text = "确认") {
-                    val text = it.inputField.text.toString()
+                    val text = it.getInputField().text.toString()
                     if (text.isNotEmpty()) {
                         addConfig(text)
                     }

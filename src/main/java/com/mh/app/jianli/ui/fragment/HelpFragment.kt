@@ -22,6 +22,7 @@ import com.klinker.android.link_builder.TouchableMovementMethod
 import com.klinker.android.link_builder.applyLinks
 import com.mh.app.jianli.databinding.FragmentHelpBinding
 import com.mh.app.jianli.ui.adapter.HelpAdapter
+import com.mh.app.jianli.ui.adapter.help.QNode
 import com.orhanobut.logger.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -59,7 +60,7 @@ class HelpFragment :
             } else if (result is DataResult.Error) {
                 appViewModel.localAppKefu()?.let { showKefu(it) }
             }
-            val newList: MutableList<Question> = mutableListOf()
+            val newList: MutableList<QNode> = mutableListOf()
             helpAdapter.setList(newList)
             binding.llQa.visibility = if (newList.isNotEmpty()) View.VISIBLE else View.GONE
         }
@@ -86,7 +87,7 @@ class HelpFragment :
                 // Links are applied after the text is set, since they are matched against the
                 // current text.
                 it.connUs.applyLinks(links)
-                it.connUs.movementMethod = TouchableMovementMethod.getInstance()
+                it.connUs.movementMethod = TouchableMovementMethod.instance
             } else {
                 it.connUs.visibility = View.GONE
             }

@@ -4,10 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.DataResult
 import com.api.common.cache.CommonCache
 import com.api.common.categories.copyContentToClipboard

@@ -6,8 +6,7 @@ class ANode(val a: String) : BaseNode() {
     /**
      * An answer is a leaf: null children means nothing expands below it.
      */
-    override fun getChildNode(): MutableList<BaseNode>? {
-        return null
-    }
+    override val childNode: MutableList<BaseNode>?
+        get() = null
 
 }

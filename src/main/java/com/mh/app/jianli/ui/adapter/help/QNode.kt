@@ -13,7 +13,6 @@ class QNode(val anode: ANode, val q: String) : BaseExpandNode() {
         isExpanded = false
     }
 
-    override fun getChildNode(): MutableList<BaseNode> {
-        return nodes
-    }
+    override val childNode: MutableList<BaseNode>
+        get() = nodes
 }

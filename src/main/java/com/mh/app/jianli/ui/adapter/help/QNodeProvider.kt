@@ -27,7 +27,7 @@ class QNodeProvider : BaseNodeProvider() {
         super.onClick(helper, view, data, position)
         // Toggles the answer row below this question. The arrow follows isExpanded the next time
         // the row is bound.
-        adapter?.expandOrCollapse(position, true, false)
+        getAdapter()?.expandOrCollapse(position, true, false)
     }
 
 }

@@ -4,9 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.negativeButton
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.api.common.DataResult
 import com.api.common.categories.colorPrimary
 import com.api.common.categories.gson

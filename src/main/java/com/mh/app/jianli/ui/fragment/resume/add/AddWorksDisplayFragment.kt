@@ -166,7 +166,7 @@ class AddWorksDisplayFragment : Hilt_AddWorksDisplayFragment<FragmentAddWorksDis
             resumeWorksDisplay = list
         } ?: run {
             resumeWorksDisplay = ResumeWorksDisplay().apply {
-                list = arrayListOf()
+                this.list = arrayListOf()
             }
         }
     }
