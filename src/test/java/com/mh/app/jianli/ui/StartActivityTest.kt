@@ -1,0 +1,27 @@
+package com.mh.app.jianli.ui
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.mh.app.jianli.Backend
+import com.mh.app.jianli.BackendTest
+import com.mh.app.jianli.ui.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartActivityTest : BackendTest() {
+    @Test
+    fun firstLaunchAgreesThenReachesMain() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
+        dialog.getActionButton(WhichButton.POSITIVE).performClick()
+        val started = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
+    }
+}
