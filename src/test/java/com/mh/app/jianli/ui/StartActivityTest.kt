@@ -7,6 +7,7 @@ import com.mh.app.jianli.Backend
 import com.mh.app.jianli.BackendTest
 import com.mh.app.jianli.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,11 +18,17 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest : BackendTest() {
     @Test
-    fun firstLaunchAgreesThenReachesMain() {
+    fun firstLaunchAgreesThenReachesMainAndSecondLaunchSkipsTheDialog() {
         val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog() as MaterialDialog
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         val started = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started?.component?.className)
+
+        // The same app again: the stored app.agree skips the dialog and goes straight on to Main.
+        Robolectric.buildActivity(StartActivity::class.java).setup()
+        assertSame(dialog, ShadowDialog.getLatestDialog())
+        val again = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, again?.component?.className)
     }
 }
