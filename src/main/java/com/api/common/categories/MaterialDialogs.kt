@@ -33,7 +33,7 @@ inline fun FragmentActivity.showMaterialDialog(func: MaterialDialog.() -> Unit):
 
         func()
         if ( hasActionButton(WhichButton.POSITIVE) ) {
-            getActionButton(WhichButton.POSITIVE).updateTextColor(context.colorPrimary())
+            getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
         // Binds the dialog to this activity's lifecycle so it is dismissed when the activity is
         // destroyed.
@@ -54,7 +54,7 @@ inline fun FragmentActivity.showMaterialDialogNoAutoDismiss(func: MaterialDialog
 
         func()
         if ( hasActionButton(WhichButton.POSITIVE) ) {
-            getActionButton(WhichButton.POSITIVE).updateTextColor(context.colorPrimary())
+            getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
         show()
     }
@@ -68,7 +68,7 @@ inline fun FragmentActivity.showMaterialDialogBottomSheet(func: MaterialDialog.(
 
         func()
         if ( hasActionButton(WhichButton.POSITIVE) ) {
-            getActionButton(WhichButton.POSITIVE).updateTextColor(context.colorPrimary())
+            getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
         lifecycleOwner(this@showMaterialDialogBottomSheet)
         show()
@@ -106,7 +106,7 @@ inline fun Fragment.showMaterialDialog(func: MaterialDialog.() -> Unit): Materia
 
         func()
         if ( hasActionButton(WhichButton.POSITIVE) ) {
-            getActionButton(WhichButton.POSITIVE).updateTextColor(context.colorPrimary())
+            getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
         // The fragment, not its activity, owns the dialog, so it is dismissed when the fragment is
         // destroyed.
@@ -123,7 +123,7 @@ inline fun Fragment.showMaterialDialogBottomSheet(func: MaterialDialog.() -> Uni
 
         func()
         if ( hasActionButton(WhichButton.POSITIVE) ) {
-            getActionButton(WhichButton.POSITIVE).updateTextColor(context.colorPrimary())
+            getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
         lifecycleOwner(this@showMaterialDialogBottomSheet)
         show()
