@@ -285,11 +285,11 @@ public final class BackendServer {
                 c.avatar = str(given, "avatar");
                 return null;
             }
-            case "resume/updateConfigAvatar": config(u, q).avatar = str(q, "avatar"); return null;
-            case "resume/updateConfigName": config(u, q).configName = nonEmpty(str(q, "configName"), "简历名称不能为空"); return null;
+            case "resume/updateConfigAvatar": config(u, given(q)).avatar = str(given(q), "avatar"); return null;
+            case "resume/updateConfigName": config(u, given(q)).configName = nonEmpty(str(given(q), "configName"), "简历名称不能为空"); return null;
             case "resume/updateConfigTemplateId": {
-                Config c = config(u, q);
-                c.templateId = template(str(q, "templateId")).get("templateId").getAsString();
+                Config c = config(u, given(q));
+                c.templateId = template(str(given(q), "templateId")).get("templateId").getAsString();
                 return null;
             }
             case "resume/moduleInfo": return obj("modules", new ArrayList<>(config(u, q).modules.values()));
@@ -490,6 +490,11 @@ public final class BackendServer {
         Trade t = trades.get(tradeNo);
         if (t == null || !t.uid.equals(u.uid)) throw new Fail("1004", "订单不存在");
         return t;
+    }
+
+    /** The app sends the three single-field config updates inside `config`, as updateConfig. */
+    private static JsonObject given(JsonObject q) {
+        return q.has("config") && q.get("config").isJsonObject() ? q.getAsJsonObject("config") : q;
     }
 
     private Config config(User u, JsonObject q) {

@@ -64,7 +64,7 @@ class AddSkillSpecialtiesFragment :
     override fun loadData() {
         super.loadData()
         resumeViewModel.listenSkillSpecialties(configId).observe(this) {
-            it?.let { showUI(it) }
+            showUI(it)
         }
     }
 
@@ -178,9 +178,9 @@ class AddSkillSpecialtiesFragment :
         binding.etMiaosu.setText(t.introduce)
     }
 
-    private fun showUI(resume: TResume) {
+    private fun showUI(resume: TResume?) {
         gson.fromJson<ResumeSkillSpecialties>(
-            resume.moduleContent,
+            resume?.moduleContent ?: "",
             object : TypeToken<ResumeSkillSpecialties>() {}.type
         )?.let {
             // A null or empty list becomes a mutable one, so the add and remove calls on it have a
