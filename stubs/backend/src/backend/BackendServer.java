@@ -285,11 +285,11 @@ public final class BackendServer {
                 c.avatar = str(given, "avatar");
                 return null;
             }
-            case "resume/updateConfigAvatar": config(u, q).avatar = str(q, "avatar"); return null;
-            case "resume/updateConfigName": config(u, q).configName = nonEmpty(str(q, "configName"), "简历名称不能为空"); return null;
+            case "resume/updateConfigAvatar": config(u, given(q)).avatar = str(given(q), "avatar"); return null;
+            case "resume/updateConfigName": config(u, given(q)).configName = nonEmpty(str(given(q), "configName"), "简历名称不能为空"); return null;
             case "resume/updateConfigTemplateId": {
-                Config c = config(u, q);
-                c.templateId = template(str(q, "templateId")).get("templateId").getAsString();
+                Config c = config(u, given(q));
+                c.templateId = template(str(given(q), "templateId")).get("templateId").getAsString();
                 return null;
             }
             case "resume/moduleInfo": return obj("modules", new ArrayList<>(config(u, q).modules.values()));
@@ -501,6 +501,11 @@ public final class BackendServer {
     private Module module(Config c, String name) {
         if (!resume.getAsJsonObject("modules").has(name)) throw new Fail("1001", "没有这个模块");
         return c.modules.computeIfAbsent(name, k -> { Module m = new Module(); m.configId = c.configId; m.moduleName = k; return m; });
+    }
+
+    /** the app sends updateConfigAvatar/Name/TemplateId as ResumeUpdateConfigReq: its values under "config" */
+    private static JsonObject given(JsonObject q) {
+        return q.has("config") && q.get("config").isJsonObject() ? q.getAsJsonObject("config") : q;
     }
 
     private JsonObject template(String templateId) {
