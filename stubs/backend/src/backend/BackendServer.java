@@ -508,11 +508,6 @@ public final class BackendServer {
         return c.modules.computeIfAbsent(name, k -> { Module m = new Module(); m.configId = c.configId; m.moduleName = k; return m; });
     }
 
-    /** the app sends updateConfigAvatar/Name/TemplateId as ResumeUpdateConfigReq: its values under "config" */
-    private static JsonObject given(JsonObject q) {
-        return q.has("config") && q.get("config").isJsonObject() ? q.getAsJsonObject("config") : q;
-    }
-
     private JsonObject template(String templateId) {
         for (JsonElement t : resume.getAsJsonArray("templates"))
             if (str(t.getAsJsonObject(), "templateId").equals(templateId)) return t.getAsJsonObject();
