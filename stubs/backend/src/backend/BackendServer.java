@@ -285,7 +285,11 @@ public final class BackendServer {
                 c.avatar = str(given, "avatar");
                 return null;
             }
-            case "resume/updateConfigAvatar": config(u, q).avatar = str(q, "avatar"); return null;
+            case "resume/updateConfigAvatar": {   // the app sends ResumeUpdateConfigReq, as for updateConfig
+                JsonObject given = q.has("config") && q.get("config").isJsonObject() ? q.getAsJsonObject("config") : new JsonObject();
+                config(u, given).avatar = str(given, "avatar");
+                return null;
+            }
             case "resume/updateConfigName": config(u, q).configName = nonEmpty(str(q, "configName"), "简历名称不能为空"); return null;
             case "resume/updateConfigTemplateId": {
                 Config c = config(u, q);
@@ -310,10 +314,10 @@ public final class BackendServer {
                 return obj("downloadUrl", base + "files/" + id + ".pdf");
             }
             case "image/process/cut": {
-                int[] size = ResumeDocs.imageSize(str(q, "image"));
-                if (size == null) throw new Fail("1301", "图片无法识别");
-                String matte = Base64.getUrlEncoder().encodeToString(ResumeDocs.matte(size[0], size[1]));
-                return obj("success", true, "alphaImage", matte, "alphaw", size[0], "alphah", size[1]);
+                java.awt.image.BufferedImage photo = ResumeDocs.image(str(q, "image"));
+                if (photo == null) throw new Fail("1301", "图片无法识别");
+                String matte = Base64.getUrlEncoder().encodeToString(ResumeDocs.matte(photo));
+                return obj("success", true, "alphaImage", matte, "alphaw", photo.getWidth(), "alphah", photo.getHeight());
             }
             case "zjz/colors": return obj("contents", zjz.get("colors"));
             case "zjz/categories": return obj("contents", zjz.get("categories"));

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend (see BackendServer): what it draws — the résumé as an HTML page and as a PDF
  * (Apache PDFBox), the template preview images, the pages the app links to, and the image cut's alpha matte
- * (all foreground, of the input's size).
+ * (the background, of the corner's colour, clear).
  */
 package backend;
 
@@ -224,24 +224,26 @@ final class ResumeDocs {
         return png(img);
     }
 
-    /** width and height of a Base64 (URL-safe or plain) image, or null when it is no image */
-    static int[] imageSize(String base64) {
+    /** the decoded Base64 (URL-safe or plain) image, or null when it is no image */
+    static BufferedImage image(String base64) {
         try {
-            BufferedImage img = ImageIO.read(new ByteArrayInputStream(
+            return ImageIO.read(new ByteArrayInputStream(
                     Base64.getUrlDecoder().decode(base64.trim().replace('+', '-').replace('/', '_'))));
-            return img == null ? null : new int[]{img.getWidth(), img.getHeight()};
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }
     }
 
-    /** an alpha matte PNG of w x h, all foreground */
-    static byte[] matte(int w, int h) {
+    /** an alpha matte PNG of the photo's size: clear where a pixel is near the background (corner) colour, else opaque */
+    static byte[] matte(BufferedImage photo) {
+        int w = photo.getWidth(), h = photo.getHeight(), bg = photo.getRGB(0, 0);
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_BYTE_GRAY);
-        Graphics2D g = img.createGraphics();
-        g.setColor(Color.WHITE);
-        g.fillRect(0, 0, w, h);
-        g.dispose();
+        for (int y = 0; y < h; y++)
+            for (int x = 0; x < w; x++) {
+                int p = photo.getRGB(x, y), d = 0;
+                for (int shift = 0; shift <= 16; shift += 8) d += Math.abs((p >> shift & 255) - (bg >> shift & 255));
+                img.setRGB(x, y, d < 60 ? 0xFF000000 : 0xFFFFFFFF);
+            }
         return png(img);
     }
 

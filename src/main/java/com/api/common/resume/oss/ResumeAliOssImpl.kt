@@ -49,7 +49,7 @@ class ResumeAliOssImpl(
     override suspend fun uploadImage(image: Bitmap, releaseImage: Boolean): String = await {
 
         // Lowers JPEG quality to bring the data to about 200 * 1024 = 204,800 bytes at most.
-        val bytes = ImageUtils.compressByQuality(image, 200 * 1024)
+        val bytes = ImageUtils.compressByQuality(image, 200 * 1024L)
         val tmpFile = File(context.cacheDir, "tmp_${System.currentTimeMillis()}.jpg")
         val fos = FileOutputStream(tmpFile.absolutePath)
         fos.write(bytes)
@@ -127,7 +127,8 @@ class ResumeAliOssImpl(
         try {
             // Blocks until the upload finishes or the SDK's two retries are used up.
             oss!!.putObject(put)
-            url = "https://${bucket}.${endpoint}/${fileKey}";
+            // An endpoint with its own scheme is addressed the way the SDK addressed the upload.
+            url = if (endpoint.startsWith("http")) oss!!.presignPublicObjectURL(bucket, fileKey) else "https://${bucket}.${endpoint}/${fileKey}";
         } catch (e: ClientException) {
             // 本地异常，如网络异常等
             e.printStackTrace();
