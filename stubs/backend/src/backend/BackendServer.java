@@ -310,10 +310,10 @@ public final class BackendServer {
                 return obj("downloadUrl", base + "files/" + id + ".pdf");
             }
             case "image/process/cut": {
-                int[] size = ResumeDocs.imageSize(str(q, "image"));
-                if (size == null) throw new Fail("1301", "图片无法识别");
-                String matte = Base64.getUrlEncoder().encodeToString(ResumeDocs.matte(size[0], size[1]));
-                return obj("success", true, "alphaImage", matte, "alphaw", size[0], "alphah", size[1]);
+                java.awt.image.BufferedImage photo = ResumeDocs.image(str(q, "image"));
+                if (photo == null) throw new Fail("1301", "图片无法识别");
+                String matte = Base64.getUrlEncoder().encodeToString(ResumeDocs.matte(photo));
+                return obj("success", true, "alphaImage", matte, "alphaw", photo.getWidth(), "alphah", photo.getHeight());
             }
             case "zjz/colors": return obj("contents", zjz.get("colors"));
             case "zjz/categories": return obj("contents", zjz.get("categories"));
