@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.api.common.DataResult
 import com.mh.app.jianli.Backend
 import com.mh.app.jianli.BackendTest
@@ -58,7 +59,11 @@ class ResumeEditTest : BackendTest() {
     private fun edit(module: ResumeModuleEnum) = Robolectric.buildActivity(ResumeEditActivity::class.java,
         Intent(main, ResumeEditActivity::class.java).putExtra("configId", configId).putExtra("module", module)).setup().get()
 
-    private inline fun <reified F> ResumeEditActivity.form() = supportFragmentManager.findFragmentById(R.id.fl_root) as F
+    private inline fun <reified F : Fragment> FragmentActivity.form() = (supportFragmentManager.findFragmentById(R.id.fl_root) as F).also(::loaded)
+
+    /** Waits until a form's Room observer has delivered the module object that its save writes into. */
+    private fun loaded(form: Fragment) = form.javaClass.methods.filter { it.name.startsWith("getResume") && it.returnType.name.contains(".ui.entity.") }
+        .forEach { getter -> Backend.idleUntil { getter.invoke(form) } }
 
     private fun ResumeConfigModuleFragment.row(i: Int, id: Int) =
         binding.recycler.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(id).performClick()
@@ -108,7 +113,7 @@ class ResumeEditTest : BackendTest() {
             save.btnSave.performClick()
         }
         saved(ResumeModuleEnum.BASE_INFO, "13800138000")
-        assertTrue(activity.isFinishing)
+        assertTrue(Backend.idleUntil { activity.isFinishing.takeIf { it } } == true)
     }
 
     @Test
@@ -129,7 +134,7 @@ class ResumeEditTest : BackendTest() {
     }
 
     private fun addForm(intent: Intent) = Robolectric.buildActivity(ResumeEditAddActivity::class.java, intent).setup().get()
-        .supportFragmentManager.findFragmentById(R.id.fl_root) as AddSkillSpecialtiesFragment
+        .form<AddSkillSpecialtiesFragment>()
 
     @Test
     fun aListEntryIsAddedEditedAndDeleted() {
@@ -163,7 +168,7 @@ class ResumeEditTest : BackendTest() {
         ).forEach { (module, fields) ->
             edit(module).form<Fragment>().requireView().findViewById<View>(R.id.btn_add).performClick()
             val form = Robolectric.buildActivity(ResumeEditAddActivity::class.java, shadowOf(main.application).nextStartedActivity)
-                .setup().get().supportFragmentManager.findFragmentById(R.id.fl_root)!!.requireView()
+                .setup().get().form<Fragment>().requireView()
             fields.forEach { (id, text) -> form.findViewById<TextView>(id).text = text }
             form.findViewById<View>(R.id.btn_save).performClick()
             saved(module, fields.values.first())
