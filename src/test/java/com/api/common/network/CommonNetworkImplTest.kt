@@ -31,6 +31,17 @@ fun assertError(code: String, msg: String, result: DataResult<*>) {
     assertEquals(code to msg, result.code to result.msg)
 }
 
+/** Starts [server]; a fresh cache, and a Retrofit on the server over the app's OkHttp client for that cache. */
+fun startOn(server: MockWebServer): Pair<CommonCacheImpl, Retrofit> {
+    val context = RuntimeEnvironment.getApplication()
+    MMKV.initialize(context)
+    IdUtils.initContext(context)
+    val cache = CommonCacheImpl(context)
+    server.start()
+    return cache to Retrofit.Builder().client(CommonNetworkModule().okHttpClient(cache)).baseUrl(server.url("/"))
+        .addConverterFactory(GsonConverterFactory.create()).build()
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommonNetworkImplTest {
@@ -40,14 +51,9 @@ class CommonNetworkImplTest {
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        MMKV.initialize(context)
-        IdUtils.initContext(context)
-        cache = CommonCacheImpl(context)
-        server.start()
-        val call = Retrofit.Builder().client(CommonNetworkModule().okHttpClient(cache)).baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create()).build().create(CommonNetworkCall::class.java)
-        network = CommonNetworkImpl(call, cache, context)
+        val (cache, retrofit) = startOn(server)
+        this.cache = cache
+        network = CommonNetworkImpl(retrofit.create(CommonNetworkCall::class.java), cache, RuntimeEnvironment.getApplication())
     }
 
     @After

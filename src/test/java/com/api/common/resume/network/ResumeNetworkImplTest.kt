@@ -5,12 +5,10 @@ import com.api.common.DataResult
 import com.api.common.cache.CommonCacheImpl
 import com.api.common.network.CommonNetworkCall
 import com.api.common.network.CommonNetworkImpl
-import com.api.common.network.CommonNetworkModule
 import com.api.common.network.answer
 import com.api.common.network.assertError
-import com.api.common.util.IdUtils
+import com.api.common.network.startOn
 import com.api.common.util.NetworkUtils
-import com.tencent.mmkv.MMKV
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,13 +31,9 @@ class ResumeNetworkImplTest {
 
     @Before
     fun setUp() {
+        val (cache, retrofit) = startOn(server)
+        this.cache = cache
         val context = RuntimeEnvironment.getApplication()
-        MMKV.initialize(context)
-        IdUtils.initContext(context)
-        cache = CommonCacheImpl(context)
-        server.start()
-        val retrofit = Retrofit.Builder().client(CommonNetworkModule().okHttpClient(cache)).baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create()).build()
         val common = CommonNetworkImpl(retrofit.create(CommonNetworkCall::class.java), cache, context)
         resume = ResumeNetworkImpl(cache, common, retrofit.create(ResumeNetworkCall::class.java), context)
     }
