@@ -4,7 +4,7 @@
  * CommonNetworkCall, ZjzNetworkCall and ImageProcessCall, the OSS STS token URL with the OSS PUT/GET of the
  * avatar, the pages the app links to, the PDF preview and download. Users, tokens, features, résumés, orders and
  * uploads live in memory; the fixed data it serves is in ../../data/*.json. Test class path only.
- * Billing stands in unpaid: no call pays an order or grants a feature; markPaid / grantFeature are for tests alone.
+ * Billing stands in unpaid: nothing here pays an order or grants a feature (the tests do it, in src/test/java/backend).
  */
 package backend;
 
@@ -83,13 +83,13 @@ public final class BackendServer {
         transient String uid, feature;
     }
 
-    private final JsonObject app = load("app.json"), resume = load("resume.json"), zjz = load("zjz.json"),
+    final JsonObject app = load("app.json"), resume = load("resume.json"), zjz = load("zjz.json"),
             pages = load("pages.json");
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, User> users = new LinkedHashMap<>();          // userName -> user
+    final Map<String, User> users = new LinkedHashMap<>();                  // userName -> user
     private final Map<String, Object[]> accessTokens = new HashMap<>();    // token -> {uid, expiresAt}
     private final Map<String, String> refreshTokens = new HashMap<>();     // token -> uid
-    private final Map<String, Trade> trades = new LinkedHashMap<>();
+    final Map<String, Trade> trades = new LinkedHashMap<>();
     private final Map<String, String[]> sts = new HashMap<>();             // AccessKeyId -> {secret, token, expiresAt}
     private final Map<String, byte[]> objects = new HashMap<>();           // OSS key -> bytes
     private final Map<String, String> objectTypes = new HashMap<>();
@@ -121,21 +121,6 @@ public final class BackendServer {
     /** Registers a user as userRegister does; the password is taken as the app sends it (md5 of the typed one). */
     public synchronized String registerUser(String userName, String password) {
         return register(userName, password, false, "", "").uid;
-    }
-
-    /** Marks an order paid and grants its product's feature to its buyer (no call of the app can do this). */
-    public synchronized void markPaid(String tradeNo) {
-        Trade t = trades.get(tradeNo);
-        if (t == null) throw new IllegalArgumentException("no trade " + tradeNo);
-        t.paid = true;
-        grant(userByUid(t.uid), t.feature);
-    }
-
-    /** Grants a feature (e.g. "jianli.vip.one.times") on the terms of the product that sells it. */
-    public synchronized void grantFeature(String userName, String feature) {
-        User u = users.get(userName);
-        if (u == null) throw new IllegalArgumentException("no user " + userName);
-        grant(u, feature);
     }
 
     /** Lets every access token issued so far expire, so the next call gets state "1100". */
@@ -274,6 +259,7 @@ public final class BackendServer {
                 c.configId = hex(12);
                 c.configName = nonEmpty(str(q, "configName"), "简历名称不能为空");
                 u.configs.put(c.configId, c);
+                for (String name : resume.getAsJsonObject("modules").keySet()) module(c, name);   // all of them, enabled, empty
                 return c;
             }
             case "resume/deleteConfig": config(u, q); u.configs.remove(str(q, "configId")); return null;
@@ -444,19 +430,9 @@ public final class BackendServer {
         return u;
     }
 
-    private User userByUid(String uid) {
+    User userByUid(String uid) {
         for (User u : users.values()) if (u.uid.equals(uid)) return u;
         return null;
-    }
-
-    private void grant(User u, String feature) {
-        JsonObject product = null;
-        for (JsonElement p : app.getAsJsonArray("products")) if (feature.equals(str(p.getAsJsonObject(), "feature"))) product = p.getAsJsonObject();
-        Feature f = u.features.computeIfAbsent(feature, k -> { Feature n = new Feature(); n.feature = k; return n; });
-        long now = System.currentTimeMillis() / 1000;
-        if (product == null || (product.has("forever") && product.get("forever").getAsBoolean())) f.isForever = true;
-        else if (product.has("amount")) { f.isLimitAmount = true; f.amount += product.get("amount").getAsInt(); }
-        else { f.isLimitExpireTime = true; f.expireTime = Math.max(f.expireTime, now) + product.get("days").getAsLong() * 86400; }
     }
 
     private Trade order(User u, JsonObject q) {

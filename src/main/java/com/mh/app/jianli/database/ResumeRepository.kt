@@ -18,11 +18,10 @@ class ResumeRepository(private val room: CommonRoom) {
     private val templateDao = room.templateDao()
 
     /**
-     * Empties all three tables.
+     * Empties the user's own tables, configs and modules; the templates belong to no user and stay.
      */
     fun logout() {
         room.runInTransaction {
-            templateDao.deleteAll()
             configDao.deleteAll()
             resumeDao.deleteAll()
         }

@@ -71,7 +71,7 @@ class ResumeRepositoryTest {
     }
 
     @Test
-    fun logoutEmptiesEveryTable() = io {
+    fun logoutEmptiesTheUsersTablesAndKeepsTheTemplates() = io {
         repository.addTemplates(listOf(TTemplate().apply { templateId = "t1" }))
         repository.addConfig("c1", "first", "t1", "")
         repository.addResumes(listOf(TResume().apply { configId = "c1"; moduleName = "AWARDS" }))
@@ -79,8 +79,7 @@ class ResumeRepositoryTest {
 
         repository.logout()
 
-        assertNull(repository.findTemplate("t1"))
-        assertTrue(repository.listenAllTemplates().first().isEmpty())
+        assertNotNull(repository.findTemplate("t1"))
         assertTrue(repository.listenAllConfig().first().isEmpty())
         assertTrue(repository.listenResume("c1").first().isEmpty())
     }

@@ -7,6 +7,7 @@ import com.mh.app.jianli.Backend
 import com.mh.app.jianli.BackendTest
 import com.mh.app.jianli.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class StartActivityTest : BackendTest() {
@@ -24,6 +26,8 @@ class StartActivityTest : BackendTest() {
         dialog.getActionButton(WhichButton.POSITIVE).performClick()
         val started = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, started?.component?.className)
+        // Umeng's init finds its asms library: no toast asks for it
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
 
         // The same app again: the stored app.agree skips the dialog and goes straight on to Main.
         Robolectric.buildActivity(StartActivity::class.java).setup()

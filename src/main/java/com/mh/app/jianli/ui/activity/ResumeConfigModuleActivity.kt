@@ -320,9 +320,9 @@ class ResumeConfigModuleActivity :
             configs.addAll(it)
             val data = it.map { config -> config.configName }
             if (data.size > 0) {
-                // A freshly added config is shown first
+                // A freshly added config, the last in Room's order, is shown
                 if (addConfig) {
-                    currentSpinner = 0
+                    currentSpinner = data.size - 1
                     addConfig = false
                 }
                 val selectPosition = if (currentSpinner >= data.size) {

@@ -6,10 +6,12 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import backend.grantFeature
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
+import com.afollestad.materialdialogs.input.getInputField
 import com.api.common.categories.md5
 import com.api.common.thirdlogin.ThirdApp
 import com.api.common.ui.activity.WXActivity
@@ -173,7 +175,7 @@ class LoginActivityTest : AppTest() {
     }
 
     @Test
-    fun mineShowsUidAndVipThenLogoutClearsLoginAndResumes() {
+    fun mineShowsUidAndVipThenLogoutClearsLoginAndResumesButATemplateBindsAfterTheNextLogin() {
         val main = mineAfterLogin("mine1")
         val mine = main.mine
         assertEquals("UID:${mine.cache.getLogin()!!.uid}", mine.binding.mtvUid.text.toString())
@@ -190,6 +192,16 @@ class LoginActivityTest : AppTest() {
         assertNull(mine.cache.getLogin())
         assertEquals("", mine.cache.getUserName())
         assertEquals(0, runBlocking { resumes.resumeRepository.listenAllConfig().first() }.size)
+
+        accountLogin("mine1", "pw")
+        val config = open(ResumeConfigModuleActivity::class.java)
+        shadowOf(config).clickMenuItem(R.id.actionAdd)
+        latestDialog().getInputField().setText("新简历")
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        val added = Backend.idleUntil { config.currentConfig }!!
+        config.binding.btnBangding.performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertEquals(config.templateAdapter.data[0].template.templateId, Backend.idleUntil { added.templateId.ifEmpty { null } })
     }
 
     @Test

@@ -2,10 +2,16 @@ package com.mh.app.jianli.ui.activity
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.input.getInputField
 import com.api.common.DataResult
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mh.app.jianli.Backend
 import com.mh.app.jianli.BackendTest
 import com.mh.app.jianli.R
@@ -93,6 +99,30 @@ class ResumeEditTest : BackendTest() {
         fragment.row(1, R.id.ll_more)
         dialog().pick(0)
         assertTrue(Backend.idleUntil { stored(ResumeModuleEnum.JOB_INTENTION)?.takeIf { it.enable } } != null)
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.children?.flatMap { it.all() }?.toList() ?: listOf())
+
+    @Test
+    fun aNewResumeIsShownWithEveryModuleEmptyAndMoreTogglesOne() {
+        val activity = Robolectric.buildActivity(ResumeConfigModuleActivity::class.java).setup().get()
+        shadowOf(activity).clickMenuItem(R.id.actionAdd)
+        dialog().getInputField().setText("丙")
+        dialog().positive()
+        configId = Backend.idleUntil { activity.currentConfig?.takeIf { it.configName == "丙" } }!!.configId
+        val fragment = Backend.idleUntil { (activity.lastFragment as? ResumeConfigModuleFragment)?.takeIf { stored(ResumeModuleEnum.SELF_EVALUATION) != null } }!!
+        fragment.resumeConfigModuleAdapter.data.forEach { item ->
+            val views = edit(item.moduleEnum).form<Fragment>().requireView().all()
+            assertTrue(item.moduleEnum.name, views.filterIsInstance<EditText>().all { it.text.isEmpty() })
+            assertTrue(item.moduleEnum.name, views.filterIsInstance<RecyclerView>().all { (it.adapter as BaseQuickAdapter<*, *>).data.isEmpty() })
+        }
+        val toasts = ShadowToast.shownToastCount()
+        shadowOf(edit(ResumeModuleEnum.SELF_EVALUATION)).clickMenuItem(R.id.actionMore)
+        dialog().pick(0)
+        assertTrue(Backend.idleUntil { stored(ResumeModuleEnum.SELF_EVALUATION)?.takeIf { !it.enable } } != null)
+        assertEquals("成功", Backend.idleUntil { ShadowToast.getTextOfLatestToast().takeIf { ShadowToast.shownToastCount() > toasts } })
+        val modules = (io { Screens.resumes(main).resumeNetwork.moduleInfo(configId) } as DataResult.Success).data.modules
+        assertEquals(false, modules.first { it.moduleName == ResumeModuleEnum.SELF_EVALUATION.moduleName() }.enable)
     }
 
     @Test

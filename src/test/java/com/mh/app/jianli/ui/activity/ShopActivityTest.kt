@@ -2,6 +2,7 @@ package com.mh.app.jianli.ui.activity
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.markPaid
 import com.api.common.categories.md5
 import com.api.common.network.model.Trade
 import com.mh.app.jianli.Backend
