@@ -11,7 +11,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.customview.getCustomView
-import com.afollestad.materialdialogs.input.getInputField
 import com.api.common.categories.md5
 import com.api.common.thirdlogin.ThirdApp
 import com.api.common.ui.activity.WXActivity
@@ -21,6 +20,7 @@ import com.mh.app.jianli.BackendTest
 import com.mh.app.jianli.R
 import com.mh.app.jianli.databinding.DialogAccountLoginBinding
 import com.mh.app.jianli.databinding.DialogCancelAccountBinding
+import com.mh.app.jianli.ui.Screens
 import com.mh.app.jianli.ui.StartActivity
 import com.mh.app.jianli.ui.viewmodel.ResumeViewModel
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -195,9 +195,7 @@ class LoginActivityTest : AppTest() {
 
         accountLogin("mine1", "pw")
         val config = open(ResumeConfigModuleActivity::class.java)
-        shadowOf(config).clickMenuItem(R.id.actionAdd)
-        latestDialog().getInputField().setText("新简历")
-        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        Screens.addFromMenu(config, "新简历")
         val added = Backend.idleUntil { config.currentConfig }!!
         config.binding.btnBangding.performClick()
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()

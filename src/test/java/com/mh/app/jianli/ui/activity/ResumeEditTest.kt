@@ -9,7 +9,6 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.afollestad.materialdialogs.input.getInputField
 import com.api.common.DataResult
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mh.app.jianli.Backend
@@ -106,9 +105,7 @@ class ResumeEditTest : BackendTest() {
     @Test
     fun aNewResumeIsShownWithEveryModuleEmptyAndMoreTogglesOne() {
         val activity = Robolectric.buildActivity(ResumeConfigModuleActivity::class.java).setup().get()
-        shadowOf(activity).clickMenuItem(R.id.actionAdd)
-        dialog().getInputField().setText("丙")
-        dialog().positive()
+        Screens.addFromMenu(activity, "丙")
         configId = Backend.idleUntil { activity.currentConfig?.takeIf { it.configName == "丙" } }!!.configId
         val fragment = Backend.idleUntil { (activity.lastFragment as? ResumeConfigModuleFragment)?.takeIf { stored(ResumeModuleEnum.SELF_EVALUATION) != null } }!!
         fragment.resumeConfigModuleAdapter.data.forEach { item ->

@@ -15,7 +15,6 @@ import backend.grantFeature
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.afollestad.materialdialogs.input.getInputField
 import com.api.common.categories.gson
 import com.api.common.categories.md5
 import com.api.common.ui.activity.CommonWebActivity
@@ -24,6 +23,7 @@ import com.mh.app.jianli.BackendTest
 import com.mh.app.jianli.R
 import com.mh.app.jianli.feature.JianLiFeature
 import com.mh.app.jianli.ui.ResumeModuleEnum
+import com.mh.app.jianli.ui.Screens
 import com.mh.app.jianli.ui.StartActivity
 import com.mh.app.jianli.ui.entity.ResumeBaseInfo
 import com.mh.app.jianli.ui.fragment.ResumeConfigModuleFragment
@@ -84,9 +84,7 @@ class ResumeTemplateTest : BackendTest() {
         launch()
         login(user, feature)
         val first = Robolectric.buildActivity(ResumeConfigModuleActivity::class.java).setup().get()
-        shadowOf(first).clickMenuItem(R.id.actionAdd)
-        latestDialog().getInputField().setText(user)
-        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        Screens.addFromMenu(first, user)
         val config = Backend.idleUntil { first.currentConfig?.takeIf { first.lastFragment?.isResumed == true } }!!
         if (template) {
             first.selectTemplate(first.templateAdapter.data[0])
