@@ -771,7 +771,7 @@ class ADControlImpl(
         // 设置横幅广告被接受的宽度以及高度(单位:DP)
         CsjProvider.Banner.setExpressViewAcceptedSize(
             px2dp(context, ScreenUtil.getDisplayMetricsWidth(context)),
-            width * (height / width * 0.5f)
+            px2dp(context, ScreenUtil.getDisplayMetricsWidth(context)) * (height / width)
         )
     }
 }
