@@ -178,20 +178,19 @@ fun Context.copy(from: Uri, to: File) {
     val context = this
     val ins = context.contentResolver.openInputStream(from)
     // If the resolver gives no stream, nothing is copied and the target file is not created.
-    if (ins != null) {
-        val fs = FileOutputStream(to)
-        val buffer = ByteArray(1024)
-        var size = 0
-        // read() returns -1 only at end of stream; each pass writes just the bytes actually read,
-        // up to 1024.
-        while (size != -1) {
-            size = ins.read(buffer)
-            if (size != -1) {
-                fs.write(buffer, 0, size)
+    ins?.use {
+        FileOutputStream(to).use { fs ->
+            val buffer = ByteArray(1024)
+            var size = 0
+            // read() returns -1 only at end of stream; each pass writes just the bytes actually read,
+            // up to 1024.
+            while (size != -1) {
+                size = ins.read(buffer)
+                if (size != -1) {
+                    fs.write(buffer, 0, size)
+                }
             }
         }
-        fs.close()
-        ins.close()
     }
 }
 
@@ -341,7 +340,7 @@ fun Context.openFile(file: File, title: String = "打开") {
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     // 标题为空时使用默认的"打开"资源
     val chooserTitle: CharSequence = if (title.isEmpty()) resources.getString(R.string.open) else title
-    startActivity(Intent.createChooser(intent, chooserTitle))
+    startActivity(Intent.createChooser(intent, chooserTitle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 /**
