@@ -25,9 +25,7 @@ fun File.copy(to: File) {
 fun File.write(data:ByteArray){
     if(exists())
         delete()
-    val os = FileOutputStream(this)
-    os.write(data)
-    os.close()
+    FileOutputStream(this).use { os -> os.write(data) }
 }
 
 fun File.md5(): String = EncryptUtils.encryptMD5File2String(this)
