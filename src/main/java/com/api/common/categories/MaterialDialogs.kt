@@ -56,6 +56,7 @@ inline fun FragmentActivity.showMaterialDialogNoAutoDismiss(func: MaterialDialog
         if ( hasActionButton(WhichButton.POSITIVE) ) {
             getActionButton(WhichButton.POSITIVE).updateTextColor(windowContext.colorPrimary())
         }
+        lifecycleOwner(this@showMaterialDialogNoAutoDismiss)
         show()
     }
 }
