@@ -13,7 +13,6 @@ import java.util.Date
 import java.util.Locale
 import org.threeten.bp.LocalDate
 import org.threeten.bp.Period
-import org.threeten.bp.format.DateTimeFormatter
 
 fun String.md5(): String = EncryptUtils.encryptMD5ToString(this)
 
@@ -78,8 +77,10 @@ private fun getAge(dobString: String): Int {
     if (date == null)
         return 0
 
+    val calendar = Calendar.getInstance()
+    calendar.time = date
     val period = Period.between(
-        LocalDate.parse(dobString, DateTimeFormatter.ofPattern("yyyy-MM-dd")),
+        LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)),
         LocalDate.now()
     )
 
