@@ -37,11 +37,14 @@ class ImageProcessImpl constructor(
             val width = option.outWidth
             val height = option.outHeight
 
-            // An inSampleSize of 1 decodes every pixel. Downscaling happens afterwards, in
-            // compressBySampleSize.
-            val scale = 1
+            // inSampleSize is the largest power of two that keeps the longer edge at or above
+            // max. Final downscaling happens afterwards, in compressBySampleSize.
+            var scale = 1
             // The longer edge is bounded to this many pixels.
             val max = 1280
+            while (Math.max(width, height) / (scale * 2) >= max) {
+                scale *= 2
+            }
             var tempWidth = 0
             var tempHeight = 0
 
