@@ -83,7 +83,7 @@ class CommonInitImpl(
                 .tag(softName)
                 .build()
             // Every initAll call adds another adapter, so calling it twice duplicates log output.
-            Logger.addLogAdapter(LogAdapter(debug, strategy))
+            Logger.addLogAdapter(LogAdapter(debug && enableLogger, strategy))
             val mmkvRoot = MMKV.initialize(ctx)
             // The storage root is logged only in debug builds.
             if (debug) Logger.i("mmkv root: $mmkvRoot")
