@@ -7,6 +7,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
+import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -48,6 +49,7 @@ internal class CommonNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("file")
     fun okHttpFileClient(
         commonCache: CommonCache
     ): OkHttpClient =
