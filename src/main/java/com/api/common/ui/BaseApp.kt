@@ -14,7 +14,7 @@ import com.api.common.categories.privateUrl
 import com.api.common.categories.protocolUrl
 import com.api.common.globalUiScope
 import com.wind.hiddenapi.bypass.HiddenApiBypass
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Set in onCreate; reading it earlier throws UninitializedPropertyAccessException.
@@ -80,8 +80,8 @@ abstract class BaseApp : MultiDexApplication(), AppParam {
 
     open override fun onLowMemory() {
         super.onLowMemory()
-        // Cancelling a scope is final: coroutines launched in it afterwards are cancelled at once.
-        globalUiScope.cancel("onLowMemory")
+        // Cancels running children only; the scope itself stays usable for later launches.
+        globalUiScope.coroutineContext.cancelChildren()
     }
 
     fun privateUrl(): String {
