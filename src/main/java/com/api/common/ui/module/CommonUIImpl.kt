@@ -14,7 +14,7 @@ class CommonUIImpl(val activity: FragmentActivity) : CommonUI {
     val glideImageEngine = GlideImageEngine()
     /**
      * The dialog does not close itself, so each button must dismiss it. Only the agree button
-     * invokes success; reject just closes.
+     * invokes success; reject closes it and exits.
      */
     override fun showLauncherDialog(
         protocolUrl: String,
@@ -29,7 +29,10 @@ class CommonUIImpl(val activity: FragmentActivity) : CommonUI {
                 dialog.dismiss()
                 success()
             }
-            negativeButton(text = "拒绝,退出") { dialog -> dialog.dismiss() }
+            negativeButton(text = "拒绝,退出") { dialog ->
+                dialog.dismiss()
+                activity.finishAffinity()
+            }
         }
         // The listeners are attached after the dialog is shown. This works because the same
         // binding root is the dialog's custom view.
