@@ -35,7 +35,16 @@ object IdUtils {
             try {
                 val WIDEVINE_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
                 val wvDrm = MediaDrm(WIDEVINE_UUID)
-                val widevineId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                val widevineId = try {
+                    wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                } finally {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                        wvDrm.close()
+                    } else {
+                        @Suppress("DEPRECATION")
+                        wvDrm.release()
+                    }
+                }
                 // A Widevine failure, such as MediaDrm throwing, falls through to the ANDROID_ID
                 // branch.
                 uniqueId = Base64.getEncoder().encodeToString(widevineId)?:""
@@ -105,9 +114,7 @@ object IdUtils {
         return if (reqCodeMap.containsKey(key))
             reqCodeMap[key] ?: 0
         else {
-            val value = reqCode.incrementAndGet()
-            reqCodeMap[key] = value
-            value
+            reqCodeMap.getOrPut(key) { reqCode.incrementAndGet() }
         }
     }
 }
