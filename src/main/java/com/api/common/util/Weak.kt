@@ -2,7 +2,7 @@ package com.api.common.util
 
 import java.lang.ref.SoftReference
 
-class Weak<T>(val value: T) {
+class Weak<T>(value: T) {
 
     private val weakRef = SoftReference(value)
 
