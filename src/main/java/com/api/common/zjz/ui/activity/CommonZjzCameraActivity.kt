@@ -52,6 +52,8 @@ class CommonZjzCameraActivity : Hilt_CommonZjzCameraActivity<CommonActivityZjzCa
 	@Inject
 	lateinit var beautyFilter: BeautyFilter
 
+	private var scaleAnimator: ValueAnimator? = null
+
 	override fun initView(savedInstanceState: Bundle?) {
 		super.initView(savedInstanceState)
 		showBackDrawable()
@@ -111,6 +113,14 @@ class CommonZjzCameraActivity : Hilt_CommonZjzCameraActivity<CommonActivityZjzCa
 			binding.takeCapture.scaleY = value
 		}
 		animator.start()
+		scaleAnimator = animator
+	}
+
+	override fun onDestroy() {
+		scaleAnimator?.removeAllUpdateListeners()
+		scaleAnimator?.cancel()
+		scaleAnimator = null
+		super.onDestroy()
 	}
 
 
