@@ -116,7 +116,7 @@ class ZjzViewModel @Inject constructor(
                 // load-more asks for the next page.
                 it.data.clear()
                 result.data.contents?.let { contents -> it.data.addAll(contents) }
-                it.pageNumber++
+                it.pageNumber = pageNumber + 1
             }
         } else if (result is DataResult.Error) {
         }
