@@ -299,7 +299,7 @@ class ResumeConfigModuleActivity :
                 it.select = it.template.templateId == this.currentConfig!!.templateId
             }
         } else {
-            templateAdapter.data.first().select = true
+            templateAdapter.data.firstOrNull()?.select = true
         }
 
         templateSelectDialog = showMaterialDialogBottomSheet {
@@ -307,7 +307,7 @@ class ResumeConfigModuleActivity :
             message(text = "小提示：双击喜欢的模板，也可以直接选择哦。")
             customView(view = templateSelectBinding.root)
             positiveButton(text = "选择") {
-                selectTemplate(templateAdapter.data.first { it.select })
+                templateAdapter.data.firstOrNull { it.select }?.let { selectTemplate(it) }
             }
         }
     }
@@ -424,6 +424,7 @@ class ResumeConfigModuleActivity :
             addConfig = true
             val result = resumeViewModel.addConfig(name)
             if (result is DataResult.Error) {
+                addConfig = false
                 toast(result)
             } else if (result is DataResult.Success) {
                 toast("成功")
