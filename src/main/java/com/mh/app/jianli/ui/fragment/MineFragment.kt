@@ -117,12 +117,14 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
             binding.llNoLogin.isClickable = false
             cache.getLogin()?.let {
                 binding.mtvUid.text = "UID:${it.uid}"
+                binding.uid.text = "uid:${it.uid}"
             }
             binding.userCancelAccount.visible()
             binding.cvLogout.visible()
             loadUserInfo()
         } else {
             binding.userVip.gone()
+            binding.uid.text = ""
             binding.llLogin.gone()
             binding.llNoLogin.visible()
             binding.llNoLogin.setOnClickListener {
