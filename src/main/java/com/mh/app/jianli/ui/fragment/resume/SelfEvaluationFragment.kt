@@ -58,16 +58,17 @@ class SelfEvaluationFragment : Hilt_SelfEvaluationFragment<FragmentSelfEvaluatio
             toast("请输入自我评价")
             return
         }
-        // The text is stored only in the object that showUI has loaded. It is not copied anywhere
-        // if that object is still null.
-        resumeSelfEvaluation?.content = binding.etPinjia.text?.toString() ?: ""
+        // The text is stored in the object that showUI has loaded, or in a new one if that object
+        // is still null.
+        val evaluation = resumeSelfEvaluation ?: ResumeSelfEvaluation()
+        evaluation.content = binding.etPinjia.text?.toString() ?: ""
 
         launch {
             progressDialog.show("正在处理...")
             val result =
                 resumeViewModel.updateModule(
                     configId, ResumeModuleEnum.SELF_EVALUATION,
-                    gson.toJson(resumeSelfEvaluation)
+                    gson.toJson(evaluation)
                 )
             when (result) {
                 is DataResult.Error -> {
