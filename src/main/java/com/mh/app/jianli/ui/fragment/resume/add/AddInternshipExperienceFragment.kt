@@ -197,7 +197,9 @@ class AddInternshipExperienceFragment :
         if (position < 0 || position >= (resumeInternshipExperience?.list?.size
                 ?: 0)
         ) {
-            resumeInternshipExperience?.list?.add(internshipExperience)
+            if (resumeInternshipExperience?.list?.none { it === internshipExperience } == true) {
+                resumeInternshipExperience?.list?.add(internshipExperience)
+            }
         }
         saveData {
             requireActivity().finish()
