@@ -127,9 +127,11 @@ class AddSkillSpecialtiesFragment :
         binding.etMiaosu.text.toString().trim().let {
             skillSpecialties?.introduce = it
         }
-        // Only a new entry (position -1 or past the end) is appended; an existing one is already
-        // in the list.
-        if (position < 0 || position >= (resumeSkillSpecialties?.list?.size ?: 0)) {
+        // Only a new entry (position -1 or past the end) not yet in the list is appended; an
+        // existing one is already in the list.
+        if ((position < 0 || position >= (resumeSkillSpecialties?.list?.size ?: 0)) &&
+            resumeSkillSpecialties?.list?.any { it === skillSpecialties } != true
+        ) {
             resumeSkillSpecialties?.list?.add(skillSpecialties)
         }
         saveData {
