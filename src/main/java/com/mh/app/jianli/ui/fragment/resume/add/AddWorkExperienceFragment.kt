@@ -127,9 +127,11 @@ class AddWorkExperienceFragment : Hilt_AddWorkExperienceFragment<FragmentAddWork
             }
         }
 
-        // A position outside the list marks a new entry. An existing entry is the same object
-        // already in the list and was edited in place, so it is not appended.
-        if (position < 0 || position >= (resumeWorkExperience?.list?.size ?: 0)) {
+        // A position outside the list marks a new entry, which is appended only once. An existing
+        // entry is the same object already in the list and was edited in place, so it is not
+        // appended.
+        if ((position < 0 || position >= (resumeWorkExperience?.list?.size ?: 0)) &&
+            resumeWorkExperience?.list?.none { it === workExperience } == true) {
             resumeWorkExperience?.list?.add(workExperience)
         }
 
