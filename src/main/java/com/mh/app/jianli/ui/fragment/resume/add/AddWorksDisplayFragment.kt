@@ -111,7 +111,9 @@ class AddWorksDisplayFragment : Hilt_AddWorksDisplayFragment<FragmentAddWorksDis
         }
         worksDisplay?.worksIntroduce = binding.etMiaosu.text?.toString() ?: ""
         // A new entry (no valid position) is appended to the list
-        if (position < 0 || position >= (resumeWorksDisplay?.list?.size ?: 0)) {
+        if ((position < 0 || position >= (resumeWorksDisplay?.list?.size ?: 0)) &&
+            resumeWorksDisplay?.list?.any { it === worksDisplay } != true
+        ) {
             resumeWorksDisplay?.list?.add(worksDisplay)
         }
         saveData {
