@@ -132,9 +132,9 @@ class AddAwardsFragment : Hilt_AddAwardsFragment<FragmentAddAwardsBinding>() {
         }
         awards?.date = binding.etStart.text?.toString() ?: ""
 
-        // A new entry is appended; an existing one was edited in place
-        if (position < 0 || position >= (resumeAwards?.list?.size
-                ?: 0)
+        // A new entry not yet in the list is appended; an existing one was edited in place
+        if ((position < 0 || position >= (resumeAwards?.list?.size
+                ?: 0)) && resumeAwards?.list?.any { it === awards } != true
         ) {
             resumeAwards?.list?.add(awards)
         }

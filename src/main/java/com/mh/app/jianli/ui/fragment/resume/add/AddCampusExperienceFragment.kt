@@ -178,8 +178,10 @@ class AddCampusExperienceFragment :
 
         campusExperience?.campusContent = binding.etNeirong.text?.toString() ?: ""
 
-        // An edited entry is already in the list, so only a new one is appended.
-        if (!(position >= 0 && position < (resumeCampusExperience?.list?.size ?: 0))) {
+        // An edited entry is already in the list, so only a new one is appended, once.
+        if (!(position >= 0 && position < (resumeCampusExperience?.list?.size ?: 0)) &&
+            resumeCampusExperience?.list?.any { it === campusExperience } != true
+        ) {
             resumeCampusExperience?.list?.add(campusExperience)
         }
 

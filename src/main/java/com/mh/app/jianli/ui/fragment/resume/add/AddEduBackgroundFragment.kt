@@ -191,8 +191,10 @@ class AddEduBackgroundFragment : Hilt_AddEduBackgroundFragment<FragmentAddEduBac
         )
 
         // An existing entry was edited in place, since eduBackground is the list element itself,
-        // so only a new entry is appended.
-        if (!(position >= 0 && position < (resumeEduBackground?.list?.size ?: 0))) {
+        // so only a new entry is appended, once.
+        if (!(position >= 0 && position < (resumeEduBackground?.list?.size ?: 0)) &&
+            resumeEduBackground?.list?.any { it === eduBackground } != true
+        ) {
             resumeEduBackground?.list?.add(eduBackground)
         }
         saveData {
