@@ -30,6 +30,16 @@ object Backend {
         }
     }
 
+    /** Runs [block] with the stand-in stopped, as with no network, then starts it again on its port. */
+    fun <T> offline(block: () -> T): T {
+        server.stop()
+        try {
+            return block()
+        } finally {
+            server.start(server.url().substringAfterLast(':').trimEnd('/').toInt())
+        }
+    }
+
     /** Runs the main looper (and its delayed tasks) while background calls finish, until [done] or ~10 s. */
     fun <T> idleUntil(done: () -> T?): T? {
         repeat(300) {

@@ -9,6 +9,7 @@ import com.mh.app.jianli.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,5 +35,30 @@ class StartActivityTest : BackendTest() {
         assertSame(dialog, ShadowDialog.getLatestDialog())
         val again = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
         assertEquals(MainActivity::class.java.name, again?.component?.className)
+    }
+
+    @Test
+    fun rejectingTheAgreementExits() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.NEGATIVE).performClick()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun offlineEachRetryReplacesTheErrorDialogUntilOneReachesMain() {
+        val activity = Robolectric.buildActivity(StartActivity::class.java).setup().get()
+        val agreement = ShadowDialog.getLatestDialog() as MaterialDialog
+        val error = Backend.offline {
+            agreement.getActionButton(WhichButton.POSITIVE).performClick()
+            val first = Backend.idleUntil { (ShadowDialog.getLatestDialog() as MaterialDialog).takeIf { it !== agreement } }!!
+            first.getActionButton(WhichButton.POSITIVE).performClick()
+            val second = Backend.idleUntil { (ShadowDialog.getLatestDialog() as MaterialDialog).takeIf { it !== first } }!!
+            assertFalse(first.isShowing)
+            second
+        }
+        error.getActionButton(WhichButton.POSITIVE).performClick()
+        val started = Backend.idleUntil { shadowOf(activity.application).nextStartedActivity }
+        assertEquals(MainActivity::class.java.name, started?.component?.className)
+        assertFalse(error.isShowing)
     }
 }

@@ -179,6 +179,7 @@ class LoginActivityTest : AppTest() {
         val main = mineAfterLogin("mine1")
         val mine = main.mine
         assertEquals("UID:${mine.cache.getLogin()!!.uid}", mine.binding.mtvUid.text.toString())
+        assertEquals("uid:${mine.cache.getLogin()!!.uid}", mine.binding.uid.text.toString())
         assertEquals(View.VISIBLE, mine.binding.userVip.visibility)
         assertEquals("永久会员", mine.binding.vipInfo.text.toString())
 
@@ -191,6 +192,8 @@ class LoginActivityTest : AppTest() {
         Backend.idleUntil { (mine.binding.llNoLogin.visibility == View.VISIBLE).takeIf { it } }
         assertNull(mine.cache.getLogin())
         assertEquals("", mine.cache.getUserName())
+        assertEquals("", mine.cache.getAccessToken(""))
+        assertEquals("", mine.binding.uid.text.toString())
         assertEquals(0, runBlocking { resumes.resumeRepository.listenAllConfig().first() }.size)
 
         accountLogin("mine1", "pw")

@@ -126,6 +126,8 @@ class ResumeEditTest : BackendTest() {
     fun baseInfoIsCheckedInOrderThenSaved() {
         val activity = edit(ResumeModuleEnum.BASE_INFO)
         val form = activity.form<BaseInfoFragment>()
+        // Low memory cancels running work only: a form's toast, launched afterwards, still shows.
+        main.application.onLowMemory()
         form.binding.save.btnSave.performClick()
         toasted("请点击上传证件照")
         io { Screens.resumes(main).updateConfigAvatar(configId, Backend.server.url() + "avatar.png") }
@@ -182,7 +184,7 @@ class ResumeEditTest : BackendTest() {
     }
 
     @Test
-    fun eachOtherListModuleSavesItsForm() {
+    fun eachOtherListModuleSavesItsFormOnceAfterAFailedSave() {
         val dates = arrayOf(R.id.et_start to "2016", R.id.et_end to "2017")
         mapOf(
             ResumeModuleEnum.EDU_BACKGROUND to mapOf(R.id.et_xuexiao to "北大", R.id.tv_xueli to "本科", R.id.et_zhuanye to "数学",
@@ -197,8 +199,15 @@ class ResumeEditTest : BackendTest() {
             val form = Robolectric.buildActivity(ResumeEditAddActivity::class.java, shadowOf(main.application).nextStartedActivity)
                 .setup().get().form<Fragment>().requireView()
             fields.forEach { (id, text) -> form.findViewById<TextView>(id).text = text }
+            // A save that fails offline and is tapped again stores the entry once.
+            val toasts = ShadowToast.shownToastCount()
+            Backend.offline {
+                form.findViewById<View>(R.id.btn_save).performClick()
+                Backend.idleUntil { (ShadowToast.shownToastCount() > toasts).takeIf { it } }
+            }
             form.findViewById<View>(R.id.btn_save).performClick()
             saved(module, fields.values.first())
+            assertEquals(1, Regex(fields.values.first()).findAll(stored(module)!!.moduleContent).count())
         }
     }
 }
