@@ -56,8 +56,8 @@ class ResumeNetworkImpl(
     override fun configInfo(configId: String): DataResult<ResumeConfig> {
         return try {
             // let serves only as a scope, and it is never read. The block's value is the value of
-            // its last if-expression, and that becomes myDataResult.
-            val myDataResult = NetworkUtils.let {
+            // its last if-expression, and that becomes the value of the try.
+            NetworkUtils.let {
                 val request = ResumeConfigInfoReq()
                 // The head is fetched for each request rather than kept on the instance, so each
                 // send carries whatever getRequestHead() returns at that moment.
@@ -90,77 +90,69 @@ class ResumeNetworkImpl(
                             val newAccessToken =
                                 (refreshTokenResult.data as RefreshToken).accessToken
 
-                            // The token is stored before request2's head is built below, so the
+                            // The token is stored before retryRequest's head is built below, so the
                             // retry's head is assembled only after the cache holds the refreshed
                             // token. Swapping these two steps would build the retry head before
                             // the new token is stored.
                             commonCache.setAccessToken(newAccessToken)
 
                             //拼装请求body
-                            val request2 = ResumeConfigInfoReq()
+                            val retryRequest = ResumeConfigInfoReq()
                             // The retry gets a new request object and a new head instead of
                             // resending request, whose head was assembled before the refresh.
-                            request2.head = commonNetwork.getRequestHead()
-                            request2.configId = configId
+                            retryRequest.head = commonNetwork.getRequestHead()
+                            retryRequest.configId = configId
                             // This second answer is final. A 2xx body that again carries state
                             // "1100" comes back as Error(code = "1100", msg = its msg), and
                             // an HTTP 401 here falls to getErrorNoNetwork(). Neither triggers
                             // another refresh, so one call makes at most two endpoint requests and
                             // one refresh request.
-                            val response2 =
-                                networkCall.configInfo(NetworkUtils.messageToBody(request2)).execute()
-                            if (response2.isSuccessful) {
+                            val retryResponse =
+                                networkCall.configInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                            if (retryResponse.isSuccessful) {
                                 // A 2xx retry with no body is replaced by errorDataResp() and then
                                 // judged by its state code like any other body.
-                                val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                                val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                                 // With the literal on the left, a null state code compares as
                                 // false and lands in the Error branch instead of throwing.
                                 if ("200".equals(resp.state.code)) {
                                     if (resp.data != null) {
-                                        val myData = DataResult.Success(resp.data)
-                                        myData
+                                        DataResult.Success(resp.data)
                                     } else {
                                         // State "200" without data is still reported as an Error,
                                         // so callers never receive Success with a null payload.
-                                        val myData = DataResult.Error(
+                                        DataResult.Error(
                                             code = resp.state.code,
                                             msg = "没有数据",
 
                                             )
-                                        myData
                                     }
                                 } else {
                                     // Any state other than "200" passes the server's own code and
                                     // msg through unchanged.
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = resp.state.msg,
 
                                         )
-                                    myData
                                 }
                             } else {
                                 // Only 400, 501, 503 and 504 get their own errors. Every other
                                 // non-2xx status on the retry falls to the no-network error below,
                                 // including 401, 404, 500 and 502.
-                                if (response2.code() == 400) {
-                                    val myData = NetworkUtils.getError400()
-                                    myData
-                                } else if (response2.code() == 501) {
-                                    val myData = NetworkUtils.getError501()
-                                    myData
-                                } else if (response2.code() == 503) {
-                                    val myData = NetworkUtils.getError503()
-                                    myData
-                                } else if (response2.code() == 504) {
-                                    val myData = NetworkUtils.getError504()
-                                    myData
+                                if (retryResponse.code() == 400) {
+                                    NetworkUtils.getError400()
+                                } else if (retryResponse.code() == 501) {
+                                    NetworkUtils.getError501()
+                                } else if (retryResponse.code() == 503) {
+                                    NetworkUtils.getError503()
+                                } else if (retryResponse.code() == 504) {
+                                    NetworkUtils.getError504()
                                 } else {
                                     // Catch-all for any status not listed above, so a server error
                                     // such as 500 is reported as no network.
-                                    val myData = NetworkUtils.getErrorNoNetwork()
-                                    myData
+                                    NetworkUtils.getErrorNoNetwork()
                                 }
                             }
                         } else if (refreshTokenResult is DataResult.Error) {
@@ -183,40 +175,32 @@ class ResumeNetworkImpl(
                             // exactly like a retried one.
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
                             if (response.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
+                                NetworkUtils.getError400()
                             } else if (response.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
+                                NetworkUtils.getError501()
                             } else if (response.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
+                                NetworkUtils.getError503()
                             } else if (response.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     }
@@ -231,51 +215,43 @@ class ResumeNetworkImpl(
                             (refreshTokenResult.data as RefreshToken).accessToken
                         commonCache.setAccessToken(newAccessToken)
                         //拼装请求body
-                        val request2 = ResumeConfigInfoReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId = configId
-                        val response2 =
-                            networkCall.configInfo(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
+                        val retryRequest = ResumeConfigInfoReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId = configId
+                        val retryResponse =
+                            networkCall.configInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
                             // After a 401 refresh, the retry's body is judged only by its state
                             // code. A "1100" in it is returned as an ordinary Error.
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -289,45 +265,36 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据"
                                 )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         // Non-2xx statuses other than 401 are mapped here without any refresh.
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
             }
-            myDataResult
         } catch (e: Exception) {
             // Logged at info level under the tag "http_repo" with the stack trace. The exception
             // itself is not passed back to the caller.
@@ -335,8 +302,7 @@ class ResumeNetworkImpl(
             // Every exception ends up here: network, serialization, cast, or the throw in the
             // refresh branch. The caller gets the same no-network error for all of them and cannot
             // tell them apart by result.
-            val myData = NetworkUtils.getErrorNoNetwork()
-            myData
+            NetworkUtils.getErrorNoNetwork()
         }
 
     }
@@ -347,7 +313,7 @@ class ResumeNetworkImpl(
      * no-network error for any thrown exception or unlisted status.
      */
     override fun configList(): DataResult<ResumeConfigList> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             // ApiReq is used directly because this endpoint needs no field beyond the head.
             val request = ApiReq()
             request.head = commonNetwork.getRequestHead()
@@ -369,53 +335,45 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ApiReq()
+                        val retryRequest = ApiReq()
                         // The retry needs only a new head, because the request carries nothing
                         // else.
-                        request2.head = commonNetwork.getRequestHead()
-                        val response2 =
-                            networkCall.configList(NetworkUtils.messageToBody(request2)).execute()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        val retryResponse =
+                            networkCall.configList(NetworkUtils.messageToBody(retryRequest)).execute()
                         // The retried list is final. Another "1100" comes back as an Error
                         // carrying that code.
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -430,40 +388,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -478,48 +428,40 @@ class ResumeNetworkImpl(
                     // above.
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ApiReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    val response2 =
-                        networkCall.configList(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    val retryRequest = ApiReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    val retryResponse =
+                        networkCall.configList(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -533,51 +475,41 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // A non-2xx status other than 401 is mapped with no refresh: 400, 501, 503 and
                     // 504 get their own errors, and anything else is no network.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         // Same logging and no-network result as every other method.
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -585,7 +517,7 @@ class ResumeNetworkImpl(
      * data. On a refresh, the create request is sent a second time with the same configName.
      */
     override fun createConfig(configName: String): DataResult<ResumeConfig> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeCreateConfigReq()
             request.head = commonNetwork.getRequestHead()
             // configName is the only field besides the head, and the retry below must set it
@@ -608,52 +540,44 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeCreateConfigReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        // request2 is built from scratch, so configName has to be written again.
+                        val retryRequest = ResumeCreateConfigReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        // retryRequest is built from scratch, so configName has to be written again.
                         // Leaving it out would make the retry differ from the first request.
-                        request2.configName = configName
-                        val response2 =
-                            networkCall.createConfig(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        retryRequest.configName = configName
+                        val retryResponse =
+                            networkCall.createConfig(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -668,40 +592,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -714,50 +630,42 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeCreateConfigReq()
-                    request2.head = commonNetwork.getRequestHead()
+                    val retryRequest = ResumeCreateConfigReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
                     // The 401 path repeats the same configName as the "1100" path.
-                    request2.configName = configName
-                    val response2 =
-                        networkCall.createConfig(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.configName = configName
+                    val retryResponse =
+                        networkCall.createConfig(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -771,51 +679,41 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // Statuses other than 401 and 2xx never lead to a second create request.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         // An exception after the first send also yields the no-network error, whatever state the
         // server reached.
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -823,7 +721,7 @@ class ResumeNetworkImpl(
      * for both the first and the retried response. This method only decides whether to refresh.
      */
     override fun deleteConfig(configId: String): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeConfigDeleteReq()
             request.head = commonNetwork.getRequestHead()
             request.configId = configId
@@ -845,16 +743,15 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeConfigDeleteReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId = configId
-                        val response2 =
-                            networkCall.deleteConfig(NetworkUtils.messageToBody(request2)).execute()
+                        val retryRequest = ResumeConfigDeleteReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId = configId
+                        val retryResponse =
+                            networkCall.deleteConfig(NetworkUtils.messageToBody(retryRequest)).execute()
                         // The retried response goes to noDataResult without its own "1100" or 401
                         // check, so a second expired answer is mapped as final and no further
                         // refresh happens.
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
@@ -862,8 +759,7 @@ class ResumeNetworkImpl(
                     }
                 } else {
                     // A 2xx answer without "1100" is handed to noDataResult unchanged.
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -874,15 +770,14 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeConfigDeleteReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.configId = configId
-                    val response2 =
-                        networkCall.deleteConfig(NetworkUtils.messageToBody(request2)).execute()
+                    val retryRequest = ResumeConfigDeleteReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.configId = configId
+                    val retryResponse =
+                        networkCall.deleteConfig(NetworkUtils.messageToBody(retryRequest)).execute()
                     // As on the "1100" path, the retried response after a 401 is passed on without
                     // another refresh check.
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
@@ -891,16 +786,13 @@ class ResumeNetworkImpl(
             } else {
                 // Non-2xx statuses other than 401 also go to noDataResult, which receives the raw
                 // response with its status code.
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         // An exception thrown from noDataResult is caught here as well.
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -908,7 +800,7 @@ class ResumeNetworkImpl(
      * It returns ResumeDownloadPdf on state "200" with data.
      */
     override fun downPdf(configId: String, templateId: String): DataResult<ResumeDownloadPdf> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeDownloadPdfReq()
             request.head = commonNetwork.getRequestHead()
             request.configId = configId
@@ -931,53 +823,45 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeDownloadPdfReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId = configId
+                        val retryRequest = ResumeDownloadPdfReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId = configId
                         // The retry must carry both ids. Leaving one out would make it differ from
                         // the first request.
-                        request2.templateId = templateId
-                        val response2 =
-                            networkCall.downPdf(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        retryRequest.templateId = templateId
+                        val retryResponse =
+                            networkCall.downPdf(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -992,40 +876,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -1038,51 +914,43 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeDownloadPdfReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.configId = configId
+                    val retryRequest = ResumeDownloadPdfReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.configId = configId
                     // Same two ids on the 401 retry as on the first request.
-                    request2.templateId = templateId
-                    val response2 =
-                        networkCall.downPdf(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.templateId = templateId
+                    val retryResponse =
+                        networkCall.downPdf(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -1096,49 +964,39 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // No refresh is attempted for these statuses.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -1150,7 +1008,7 @@ class ResumeNetworkImpl(
         moduleName: String,
         enable: Boolean,
     ): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeEnableModuleReq()
             request.head = commonNetwork.getRequestHead()
             request.configId = configId
@@ -1174,27 +1032,25 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeEnableModuleReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId = configId
-                        request2.enable = enable
+                        val retryRequest = ResumeEnableModuleReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId = configId
+                        retryRequest.enable = enable
                         // The retry repeats all three fields, so the enable value sent the second
                         // time is the same as the first.
-                        request2.moduleName = moduleName
-                        val response2 =
-                            networkCall.enableModule(NetworkUtils.messageToBody(request2)).execute()
+                        retryRequest.moduleName = moduleName
+                        val retryResponse =
+                            networkCall.enableModule(NetworkUtils.messageToBody(retryRequest)).execute()
                         // The retried response is final. Another "1100" or 401 here is not
                         // refreshed.
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -1205,15 +1061,14 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeEnableModuleReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.configId = configId
-                    request2.enable = enable
-                    request2.moduleName = moduleName
-                    val response2 =
-                        networkCall.enableModule(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    val retryRequest = ResumeEnableModuleReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.configId = configId
+                    retryRequest.enable = enable
+                    retryRequest.moduleName = moduleName
+                    val retryResponse =
+                        networkCall.enableModule(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
@@ -1221,15 +1076,12 @@ class ResumeNetworkImpl(
                 }
             } else {
                 // Any other non-2xx status goes to noDataResult with no refresh.
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -1237,7 +1089,7 @@ class ResumeNetworkImpl(
      * and data is present.
      */
     override fun moduleInfo(configId: String): DataResult<ResumeModuleInfo> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeModuleInfoReq()
             request.head = commonNetwork.getRequestHead()
             // configId is the only field besides the head.
@@ -1258,51 +1110,43 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeModuleInfoReq()
-                        request2.head = commonNetwork.getRequestHead()
+                        val retryRequest = ResumeModuleInfoReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
                         // The retry carries the same configId with a newly built head.
-                        request2.configId = configId
-                        val response2 =
-                            networkCall.moduleInfo(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        retryRequest.configId = configId
+                        val retryResponse =
+                            networkCall.moduleInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -1317,40 +1161,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -1363,50 +1199,42 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeModuleInfoReq()
-                    request2.head = commonNetwork.getRequestHead()
+                    val retryRequest = ResumeModuleInfoReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
                     // The 401 retry sends the same configId as the first request.
-                    request2.configId = configId
-                    val response2 =
-                        networkCall.moduleInfo(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.configId = configId
+                    val retryResponse =
+                        networkCall.moduleInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -1420,49 +1248,39 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // Statuses other than 2xx and 401 are mapped without a refresh.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -1470,7 +1288,7 @@ class ResumeNetworkImpl(
      * ResumePdfPreview on state "200" with data.
      */
     override fun pdfPreview(configId: String, templateId: String): DataResult<ResumePdfPreview> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumePdfPreviewReq()
             request.head = commonNetwork.getRequestHead()
             request.configId = configId
@@ -1492,52 +1310,44 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumePdfPreviewReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId = configId
-                        // request2 repeats both ids, so the retry previews the same pair.
-                        request2.templateId = templateId
-                        val response2 =
-                            networkCall.pdfPreview(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        val retryRequest = ResumePdfPreviewReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId = configId
+                        // retryRequest repeats both ids, so the retry previews the same pair.
+                        retryRequest.templateId = templateId
+                        val retryResponse =
+                            networkCall.pdfPreview(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -1552,40 +1362,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -1598,51 +1400,43 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumePdfPreviewReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.configId = configId
+                    val retryRequest = ResumePdfPreviewReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.configId = configId
                     // The 401 retry uses the same two ids.
-                    request2.templateId = templateId
-                    val response2 =
-                        networkCall.pdfPreview(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.templateId = templateId
+                    val retryResponse =
+                        networkCall.pdfPreview(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -1656,48 +1450,38 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -1705,7 +1489,7 @@ class ResumeNetworkImpl(
      * "200" with data.
      */
     override fun resumeTemplateList(): DataResult<ResumeTemplateList> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             // ResumeTemplateListReq is sent with nothing set but the head.
             val request = ResumeTemplateListReq()
             request.head = commonNetwork.getRequestHead()
@@ -1725,50 +1509,42 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeTemplateListReq()
+                        val retryRequest = ResumeTemplateListReq()
                         // Only the head is rebuilt for the retry.
-                        request2.head = commonNetwork.getRequestHead()
-                        val response2 =
-                            networkCall.resumeTemplateList(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        val retryResponse =
+                            networkCall.resumeTemplateList(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -1783,40 +1559,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -1829,49 +1597,41 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeTemplateListReq()
+                    val retryRequest = ResumeTemplateListReq()
                     // The 401 retry also sends only a fresh head.
-                    request2.head = commonNetwork.getRequestHead()
-                    val response2 =
-                        networkCall.resumeTemplateList(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    val retryResponse =
+                        networkCall.resumeTemplateList(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -1885,49 +1645,39 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // These statuses get no refresh and map straight to the errors below.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -1937,10 +1687,10 @@ class ResumeNetworkImpl(
     override fun updateConfig(
         configId: String, configName: String, templateId: String, avatar: String,
     ): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeUpdateConfigReq()
             request.head = commonNetwork.getRequestHead()
-            // Each request gets its own new ResumeConfig, so request and request2 never share one
+            // Each request gets its own new ResumeConfig, so request and retryRequest never share one
             // config object. It must be assigned before the field writes that follow.
             request.config=ResumeConfig()
             request.config.configId=configId
@@ -1963,27 +1713,25 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeUpdateConfigReq()
-                        request2.head = commonNetwork.getRequestHead()
+                        val retryRequest = ResumeUpdateConfigReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
                         // The retry rebuilds the config with the same four values.
-                        request2.config=ResumeConfig()
-                        request2.config.configId=configId
-                        request2.config.configName=configName
-                        request2.config.templateId=templateId
-                        request2.config.avatar=avatar
-                        val response2 =
-                            networkCall.updateConfig(NetworkUtils.messageToBody(request2)).execute()
+                        retryRequest.config=ResumeConfig()
+                        retryRequest.config.configId=configId
+                        retryRequest.config.configName=configName
+                        retryRequest.config.templateId=templateId
+                        retryRequest.config.avatar=avatar
+                        val retryResponse =
+                            networkCall.updateConfig(NetworkUtils.messageToBody(retryRequest)).execute()
                         // The retried response is final, with no further refresh.
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -1994,17 +1742,16 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeUpdateConfigReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.config=ResumeConfig()
-                    request2.config.configId=configId
-                    request2.config.configName=configName
-                    request2.config.templateId=templateId
-                    request2.config.avatar=avatar
-                    val response2 =
-                        networkCall.updateConfig(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    val retryRequest = ResumeUpdateConfigReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.config=ResumeConfig()
+                    retryRequest.config.configId=configId
+                    retryRequest.config.configName=configName
+                    retryRequest.config.templateId=templateId
+                    retryRequest.config.avatar=avatar
+                    val retryResponse =
+                        networkCall.updateConfig(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
@@ -2012,15 +1759,12 @@ class ResumeNetworkImpl(
                 }
             } else {
                 // Statuses other than 2xx and 401 go to noDataResult without a refresh.
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -2028,7 +1772,7 @@ class ResumeNetworkImpl(
      * configId and avatar carry caller values. The result is ApiResp, mapped by noDataResult.
      */
     override fun updateConfigAvatar(configId: String, avatar: String): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeUpdateConfigReq()
             request.head = commonNetwork.getRequestHead()
             request.config=ResumeConfig()
@@ -2056,26 +1800,24 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeUpdateConfigReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.config=ResumeConfig()
-                        request2.config.configId=configId
+                        val retryRequest = ResumeUpdateConfigReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.config=ResumeConfig()
+                        retryRequest.config.configId=configId
                         // Same empty strings as the first request.
-                        request2.config.configName=""
-                        request2.config.templateId=""
-                        request2.config.avatar=avatar
-                        val response2 =
-                            networkCall.updateConfigAvatar(NetworkUtils.messageToBody(request2)).execute()
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        retryRequest.config.configName=""
+                        retryRequest.config.templateId=""
+                        retryRequest.config.avatar=avatar
+                        val retryResponse =
+                            networkCall.updateConfigAvatar(NetworkUtils.messageToBody(retryRequest)).execute()
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -2086,33 +1828,29 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeUpdateConfigReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.config=ResumeConfig()
-                    request2.config.configId=configId
+                    val retryRequest = ResumeUpdateConfigReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.config=ResumeConfig()
+                    retryRequest.config.configId=configId
                     // The 401 retry repeats the empty configName and templateId as well.
-                    request2.config.configName=""
-                    request2.config.templateId=""
-                    request2.config.avatar=avatar
-                    val response2 =
-                        networkCall.updateConfigAvatar(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    retryRequest.config.configName=""
+                    retryRequest.config.templateId=""
+                    retryRequest.config.avatar=avatar
+                    val retryResponse =
+                        networkCall.updateConfigAvatar(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             } else {
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -2120,7 +1858,7 @@ class ResumeNetworkImpl(
      * templateId and avatar are sent as empty strings on every attempt.
      */
     override fun updateConfigName(configId: String, configName: String): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeUpdateConfigReq()
             request.head = commonNetwork.getRequestHead()
             request.config=ResumeConfig()
@@ -2146,26 +1884,24 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeUpdateConfigReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.config=ResumeConfig()
-                        request2.config.configId=configId
+                        val retryRequest = ResumeUpdateConfigReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.config=ResumeConfig()
+                        retryRequest.config.configId=configId
                         // The retry sends the same configName and the same two empty fields.
-                        request2.config.configName=configName
-                        request2.config.templateId=""
-                        request2.config.avatar=""
-                        val response2 =
-                            networkCall.updateConfigName(NetworkUtils.messageToBody(request2)).execute()
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        retryRequest.config.configName=configName
+                        retryRequest.config.templateId=""
+                        retryRequest.config.avatar=""
+                        val retryResponse =
+                            networkCall.updateConfigName(NetworkUtils.messageToBody(retryRequest)).execute()
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -2176,32 +1912,28 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeUpdateConfigReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.config=ResumeConfig()
-                    request2.config.configId=configId
-                    request2.config.configName=configName
-                    request2.config.templateId=""
-                    request2.config.avatar=""
-                    val response2 =
-                        networkCall.updateConfigName(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    val retryRequest = ResumeUpdateConfigReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.config=ResumeConfig()
+                    retryRequest.config.configId=configId
+                    retryRequest.config.configName=configName
+                    retryRequest.config.templateId=""
+                    retryRequest.config.avatar=""
+                    val retryResponse =
+                        networkCall.updateConfigName(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             } else {
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -2212,7 +1944,7 @@ class ResumeNetworkImpl(
         configId: String,
         templateId: String,
     ): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeUpdateConfigReq()
             request.head = commonNetwork.getRequestHead()
             request.config=ResumeConfig()
@@ -2237,26 +1969,24 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeUpdateConfigReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.config=ResumeConfig()
-                        request2.config.configId=configId
-                        request2.config.configName=""
+                        val retryRequest = ResumeUpdateConfigReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.config=ResumeConfig()
+                        retryRequest.config.configId=configId
+                        retryRequest.config.configName=""
                         // The retry carries the same templateId with the same empty fields.
-                        request2.config.templateId=templateId
-                        request2.config.avatar=""
-                        val response2 =
-                            networkCall.updateConfigTemplateId(NetworkUtils.messageToBody(request2)).execute()
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        retryRequest.config.templateId=templateId
+                        retryRequest.config.avatar=""
+                        val retryResponse =
+                            networkCall.updateConfigTemplateId(NetworkUtils.messageToBody(retryRequest)).execute()
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -2267,32 +1997,28 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeUpdateConfigReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.config=ResumeConfig()
-                    request2.config.configId=configId
-                    request2.config.configName=""
-                    request2.config.templateId=templateId
-                    request2.config.avatar=""
-                    val response2 =
-                        networkCall.updateConfigTemplateId(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    val retryRequest = ResumeUpdateConfigReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.config=ResumeConfig()
+                    retryRequest.config.configId=configId
+                    retryRequest.config.configName=""
+                    retryRequest.config.templateId=templateId
+                    retryRequest.config.avatar=""
+                    val retryResponse =
+                        networkCall.updateConfigTemplateId(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             } else {
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -2302,7 +2028,7 @@ class ResumeNetworkImpl(
     override fun updateModule(
         configId: String, moduleName: String, moduleContent: String,
     ): DataResult<ApiResp> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             val request = ResumeUpdateModuleReq()
             request.head = commonNetwork.getRequestHead()
             request.configId=configId
@@ -2325,26 +2051,24 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeUpdateModuleReq()
-                        request2.head = commonNetwork.getRequestHead()
-                        request2.configId=configId
-                        request2.moduleName=moduleName
-                        // request2 repeats all three fields, so the retry writes the same content.
-                        request2.moduleContent=moduleContent
-                        val response2 =
-                            networkCall.updateModule(NetworkUtils.messageToBody(request2)).execute()
+                        val retryRequest = ResumeUpdateModuleReq()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        retryRequest.configId=configId
+                        retryRequest.moduleName=moduleName
+                        // retryRequest repeats all three fields, so the retry writes the same content.
+                        retryRequest.moduleContent=moduleContent
+                        val retryResponse =
+                            networkCall.updateModule(NetworkUtils.messageToBody(retryRequest)).execute()
                         // The retried response is final. Another "1100" or 401 here is not
                         // refreshed.
-                        val myData = NetworkUtils.noDataResult(response2)
-                        myData
+                        NetworkUtils.noDataResult(retryResponse)
                     } else if (refreshTokenResult is DataResult.Error) {
                         refreshTokenResult
                     } else {
                         throw NoWhenBranchMatchedException()
                     }
                 } else {
-                    val myData = NetworkUtils.noDataResult(response)
-                    myData
+                    NetworkUtils.noDataResult(response)
                 }
             } else if (response.code() == 401) {
                 // refresh the access token, then retry the request once
@@ -2355,30 +2079,26 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeUpdateModuleReq()
-                    request2.head = commonNetwork.getRequestHead()
-                    request2.configId=configId
-                    request2.moduleName=moduleName
-                    request2.moduleContent=moduleContent
-                    val response2 =
-                        networkCall.updateModule(NetworkUtils.messageToBody(request2)).execute()
-                    val myData = NetworkUtils.noDataResult(response2)
-                    myData
+                    val retryRequest = ResumeUpdateModuleReq()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    retryRequest.configId=configId
+                    retryRequest.moduleName=moduleName
+                    retryRequest.moduleContent=moduleContent
+                    val retryResponse =
+                        networkCall.updateModule(NetworkUtils.messageToBody(retryRequest)).execute()
+                    NetworkUtils.noDataResult(retryResponse)
                 } else if (refreshTokenResult is DataResult.Error) {
                     refreshTokenResult
                 } else {
                     throw NoWhenBranchMatchedException()
                 }
             } else {
-                val myData = NetworkUtils.noDataResult(response)
-                myData
+                NetworkUtils.noDataResult(response)
             }
         }
-        myDataResult
     } catch (e: Exception) {
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 
     /**
@@ -2386,7 +2106,7 @@ class ResumeNetworkImpl(
      * ResumeAliOssTokenInfo on state "200" with data.
      */
     override fun aliOssTokenInfo(): DataResult<ResumeAliOssTokenInfo> { return try {
-        val myDataResult = NetworkUtils.let {
+        NetworkUtils.let {
             // Nothing but the head is set on this request.
             val request = ResumeAliOssTokenInfoReq()
             request.head = commonNetwork.getRequestHead()
@@ -2406,50 +2126,42 @@ class ResumeNetworkImpl(
                         commonCache.setAccessToken(newAccessToken)
 
                         //拼装请求body
-                        val request2 = ResumeAliOssTokenInfoReq()
+                        val retryRequest = ResumeAliOssTokenInfoReq()
                         // Only the head is rebuilt for the retry.
-                        request2.head = commonNetwork.getRequestHead()
-                        val response2 =
-                            networkCall.aliOssTokenInfo(NetworkUtils.messageToBody(request2)).execute()
-                        if (response2.isSuccessful) {
-                            val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                        retryRequest.head = commonNetwork.getRequestHead()
+                        val retryResponse =
+                            networkCall.aliOssTokenInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                        if (retryResponse.isSuccessful) {
+                            val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
 
                             if ("200".equals(resp.state.code)) {
                                 if (resp.data != null) {
-                                    val myData = DataResult.Success(resp.data)
-                                    myData
+                                    DataResult.Success(resp.data)
                                 } else {
-                                    val myData = DataResult.Error(
+                                    DataResult.Error(
                                         code = resp.state.code,
                                         msg = "没有数据",
 
                                         )
-                                    myData
                                 }
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = resp.state.msg,
 
                                     )
-                                myData
                             }
                         } else {
-                            if (response2.code() == 400) {
-                                val myData = NetworkUtils.getError400()
-                                myData
-                            } else if (response2.code() == 501) {
-                                val myData = NetworkUtils.getError501()
-                                myData
-                            } else if (response2.code() == 503) {
-                                val myData = NetworkUtils.getError503()
-                                myData
-                            } else if (response2.code() == 504) {
-                                val myData = NetworkUtils.getError504()
-                                myData
+                            if (retryResponse.code() == 400) {
+                                NetworkUtils.getError400()
+                            } else if (retryResponse.code() == 501) {
+                                NetworkUtils.getError501()
+                            } else if (retryResponse.code() == 503) {
+                                NetworkUtils.getError503()
+                            } else if (retryResponse.code() == 504) {
+                                NetworkUtils.getError504()
                             } else {
-                                val myData = NetworkUtils.getErrorNoNetwork()
-                                myData
+                                NetworkUtils.getErrorNoNetwork()
                             }
                         }
                     } else if (refreshTokenResult is DataResult.Error) {
@@ -2465,40 +2177,32 @@ class ResumeNetworkImpl(
 
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
                         if (response.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
+                            NetworkUtils.getError400()
                         } else if (response.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
+                            NetworkUtils.getError501()
                         } else if (response.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
+                            NetworkUtils.getError503()
                         } else if (response.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 }
@@ -2511,49 +2215,41 @@ class ResumeNetworkImpl(
                         (refreshTokenResult.data as RefreshToken).accessToken
                     commonCache.setAccessToken(newAccessToken)
                     //拼装请求body
-                    val request2 = ResumeAliOssTokenInfoReq()
+                    val retryRequest = ResumeAliOssTokenInfoReq()
                     // The 401 retry also sends only a fresh head.
-                    request2.head = commonNetwork.getRequestHead()
-                    val response2 =
-                        networkCall.aliOssTokenInfo(NetworkUtils.messageToBody(request2)).execute()
-                    if (response2.isSuccessful) {
-                        val resp = response2.body() ?: NetworkUtils.errorDataResp()
+                    retryRequest.head = commonNetwork.getRequestHead()
+                    val retryResponse =
+                        networkCall.aliOssTokenInfo(NetworkUtils.messageToBody(retryRequest)).execute()
+                    if (retryResponse.isSuccessful) {
+                        val resp = retryResponse.body() ?: NetworkUtils.errorDataResp()
                         if ("200".equals(resp.state.code)) {
                             if (resp.data != null) {
-                                val myData = DataResult.Success(resp.data)
-                                myData
+                                DataResult.Success(resp.data)
                             } else {
-                                val myData = DataResult.Error(
+                                DataResult.Error(
                                     code = resp.state.code,
                                     msg = "没有数据",
 
                                     )
-                                myData
                             }
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = resp.state.msg,
 
                                 )
-                            myData
                         }
                     } else {
-                        if (response2.code() == 400) {
-                            val myData = NetworkUtils.getError400()
-                            myData
-                        } else if (response2.code() == 501) {
-                            val myData = NetworkUtils.getError501()
-                            myData
-                        } else if (response2.code() == 503) {
-                            val myData = NetworkUtils.getError503()
-                            myData
-                        } else if (response2.code() == 504) {
-                            val myData = NetworkUtils.getError504()
-                            myData
+                        if (retryResponse.code() == 400) {
+                            NetworkUtils.getError400()
+                        } else if (retryResponse.code() == 501) {
+                            NetworkUtils.getError501()
+                        } else if (retryResponse.code() == 503) {
+                            NetworkUtils.getError503()
+                        } else if (retryResponse.code() == 504) {
+                            NetworkUtils.getError504()
                         } else {
-                            val myData = NetworkUtils.getErrorNoNetwork()
-                            myData
+                            NetworkUtils.getErrorNoNetwork()
                         }
                     }
                 } else if (refreshTokenResult is DataResult.Error) {
@@ -2567,49 +2263,39 @@ class ResumeNetworkImpl(
 
                     if ("200".equals(resp.state.code)) {
                         if (resp.data != null) {
-                            val myData = DataResult.Success(resp.data)
-                            myData
+                            DataResult.Success(resp.data)
                         } else {
-                            val myData = DataResult.Error(
+                            DataResult.Error(
                                 code = resp.state.code,
                                 msg = "没有数据"
                             )
-                            myData
                         }
                     } else {
-                        val myData = DataResult.Error(
+                        DataResult.Error(
                             code = resp.state.code,
                             msg = resp.state.msg,
 
                             )
-                        myData
                     }
                 } else {
                     // These statuses map straight to errors with no refresh.
                     if (response.code() == 400) {
-                        val myData = NetworkUtils.getError400()
-                        myData
+                        NetworkUtils.getError400()
                     } else if (response.code() == 501) {
-                        val myData = NetworkUtils.getError501()
-                        myData
+                        NetworkUtils.getError501()
                     } else if (response.code() == 503) {
-                        val myData = NetworkUtils.getError503()
-                        myData
+                        NetworkUtils.getError503()
                     } else if (response.code() == 504) {
-                        val myData = NetworkUtils.getError504()
-                        myData
+                        NetworkUtils.getError504()
                     } else {
-                        val myData = NetworkUtils.getErrorNoNetwork()
-                        myData
+                        NetworkUtils.getErrorNoNetwork()
                     }
                 }
             }
         }
-        myDataResult
     } catch (e: Exception) {
         // Same logging and no-network result as every other method.
         Log.i("http_repo", "error", e)
-        val myData = NetworkUtils.getErrorNoNetwork()
-        myData
+        NetworkUtils.getErrorNoNetwork()
     } }
 }
