@@ -329,19 +329,19 @@ class ADControlImpl(
             override suspend fun load(adCount: Int): List<Any> {
                 val list = arrayListOf<Any>()
 
-                val ab = AtomicBoolean(false)
+                val loadFinished = AtomicBoolean(false)
                 adHelper.getExpressList(adCount, object : NativeExpressListener {
                     override fun onAdLoaded(providerType: String, adList: List<Any>) {
                         super.onAdLoaded(providerType, adList)
 
                         list.addAll(adList)
 
-                        ab.set(true)
+                        loadFinished.set(true)
                     }
 
                     override fun onAdFailedAll(failedMsg: String?) {
                         super.onAdFailedAll(failedMsg)
-                        ab.set(true)
+                        loadFinished.set(true)
                     }
                 })
 
@@ -349,7 +349,7 @@ class ADControlImpl(
                 // count adds 10 per delay step, so the wait ends after about 500 steps (5000 ms)
                 // even if no callback fired. Whatever arrived by then is returned, possibly an
                 // empty list.
-                while (!ab.get() && count < max_load_time) {
+                while (!loadFinished.get() && count < max_load_time) {
                     delay(10)
                     count += 10
                 }
