@@ -65,13 +65,13 @@ object IdUtils {
             }
             // This also covers API levels below O, where the ANDROID_ID branch is skipped.
             if (uniqueId == "") {
-                uniqueId = uniqueID2
+                uniqueId = serialUniqueId
                 uniqueId = uniqueId.md5()
             }
         }
         return uniqueId
     }
-    private val uniqueID2: String
+    private val serialUniqueId: String
         /**
          * 获取设备得到的ID 唯一性较好，相对稳定
          */

@@ -16,11 +16,11 @@ class CampusExperienceAdapter :
             val visibility = if (item.campusContent.isNullOrEmpty()) View.GONE else View.VISIBLE
             tvNeirong.visibility = visibility
             tvNeirong.text = item.campusContent ?: ""
-            val it = item.date
+            val dates = item.date
             // Only the first and last dates are used. For example, ["2019.09","2020.06"] shows
             // "2019.09 - 2020.06"; fewer than two entries show nothing.
-            val shijian = if (!it.isNullOrEmpty() && it.size >= 2) {
-                it.first() + " - " + it.last()
+            val shijian = if (!dates.isNullOrEmpty() && dates.size >= 2) {
+                dates.first() + " - " + dates.last()
             } else {
                 ""
             }

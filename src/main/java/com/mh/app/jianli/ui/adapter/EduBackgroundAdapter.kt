@@ -11,11 +11,11 @@ class EduBackgroundAdapter :
             tvXuexiao.text = item.schoolName
             tvXueli.text = item.degree
             tvZhuanye.text = item.specialized
-            val it = item.date
+            val dates = item.date
             // A date list of fewer than two entries leaves the time empty. Otherwise the first and
             // last entries are joined with " - ".
-            val shijian = if (!it.isNullOrEmpty() && it.size >= 2) {
-                it.first() + " - " + it.last()
+            val shijian = if (!dates.isNullOrEmpty() && dates.size >= 2) {
+                dates.first() + " - " + dates.last()
             } else {
                 ""
             }

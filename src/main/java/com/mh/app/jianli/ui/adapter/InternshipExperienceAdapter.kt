@@ -12,9 +12,9 @@ class InternshipExperienceAdapter :
         item: ResumeInternshipExperience.InternshipExperience
     ) = with(holder.binding) {
         tvGongsi.text = item.companyName ?: ""
-        val it = item.date
-        val shijian = if (!it.isNullOrEmpty() && it.size >= 2) {
-            it.first() + " - " + it.last()
+        val dates = item.date
+        val shijian = if (!dates.isNullOrEmpty() && dates.size >= 2) {
+            dates.first() + " - " + dates.last()
         } else {
             ""
         }

@@ -88,16 +88,16 @@ class HobbiesFragment : Hilt_HobbiesFragment<FragmentHobbiesBinding>() {
         val resumeStr = resume?.moduleContent ?: ""
         // Gson returns null for an empty string, so a missing or blank module falls through to the
         // else branch and an empty ResumeHobbies is created.
-        val moduleWorkExperience = gson.fromJson<ResumeHobbies>(
+        val hobbies = gson.fromJson<ResumeHobbies>(
             resumeStr, object : TypeToken<ResumeHobbies>() {}.type
         )
-        if (moduleWorkExperience != null) {
+        if (hobbies != null) {
             // Null content is replaced with an empty string so later reads and saves see text
             // rather than null.
-            if (moduleWorkExperience.content.isNullOrEmpty()) {
-                moduleWorkExperience.content = ""
+            if (hobbies.content.isNullOrEmpty()) {
+                hobbies.content = ""
             }
-            resumeHobbies = moduleWorkExperience
+            resumeHobbies = hobbies
         } else {
             resumeHobbies = ResumeHobbies().apply {
                 content = ""
