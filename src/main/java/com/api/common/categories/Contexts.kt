@@ -326,14 +326,14 @@ fun Context.exportImageToAlbum(files: List<File>, dir: String? = null) {
 }
 
 fun Context.openFile(file: File, title: String = "打开") {
-    val mineType = FileUtils.getMimeType(file)
+    val mimeType = FileUtils.getMimeType(file)
     val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         FileProvider.getUriForFile(this, packageName, file)
     } else {
         Uri.fromFile(file)
     }
     val intent = Intent(Intent.ACTION_VIEW)
-    intent.setDataAndType(uri, mineType)
+    intent.setDataAndType(uri, mimeType)
     // The read grant lets the receiving app open the content Uri.
     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     // This flag is required when the context is not an Activity.

@@ -4,11 +4,11 @@ import java.lang.ref.SoftReference
 
 class Weak<T>(value: T) {
 
-    private val weakRef = SoftReference(value)
+    private val softRef = SoftReference(value)
 
-    fun get(): T? = weakRef.get()
+    fun get(): T? = softRef.get()
 
     fun clear() {
-        weakRef.clear()
+        softRef.clear()
     }
 }

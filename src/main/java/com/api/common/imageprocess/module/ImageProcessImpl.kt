@@ -66,10 +66,10 @@ class ImageProcessImpl constructor(
                 options.inJustDecodeBounds = false
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
 
-                val tempTempBitmap = BitmapFactory.decodeFile(path, options)
-                // The true flag recycles tempTempBitmap, so only the returned bitmap is valid
+                val sampledBitmap = BitmapFactory.decodeFile(path, options)
+                // The true flag recycles sampledBitmap, so only the returned bitmap is valid
                 // after this call.
-                ImageUtils.compressBySampleSize(tempTempBitmap, tempWidth, tempHeight, true)
+                ImageUtils.compressBySampleSize(sampledBitmap, tempWidth, tempHeight, true)
             } else {
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = false

@@ -125,12 +125,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
   /**
    * Show more dialog
    *
-   * @param p position
+   * @param position the config's position in the list
    */
-  private fun showMoreDialog(p: Int) {
+  private fun showMoreDialog(position: Int) {
     // The item is taken when the sheet opens, so edit and delete act on that config even if the
     // list changes meanwhile.
-    val config = resumeConfigAdapter.getItem(p)
+    val config = resumeConfigAdapter.getItem(position)
     val items = listOf(
       MaterialDialogListItem("编辑", colorOnSurface(requireContext())),
       MaterialDialogListItem("删除", color(requireContext(), com.api.common.R.color.color_red_500)),

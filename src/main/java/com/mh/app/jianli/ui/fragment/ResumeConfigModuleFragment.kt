@@ -246,8 +246,8 @@ class ResumeConfigModuleFragment : Hilt_ResumeConfigModuleFragment<FragmentResum
         resumeConfigModuleAdapter.notifyDataSetChanged()
     }
 
-    private fun showMoreDialog(p: Int) {
-        val item = resumeConfigModuleAdapter.getItem(p)
+    private fun showMoreDialog(position: Int) {
+        val item = resumeConfigModuleAdapter.getItem(position)
         // The state is read when the dialog opens, and the first entry's label and the toggle both
         // follow it.
         val enable = item.enable
