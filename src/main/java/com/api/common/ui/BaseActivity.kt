@@ -259,8 +259,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     }
 
     fun ui(block: suspend CoroutineScope.() -> Unit): Job {
-        val runBlock: suspend CoroutineScope.() -> Unit = { block() }
-        return uiScope.launch { runBlock() }
+        return uiScope.launch(block = block)
     }
 
     @Deprecated("Deprecated in Java")
@@ -279,7 +278,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         // not hide the keyboard.
         if (ev != null && ev.action == MotionEvent.ACTION_DOWN) {
             currentFocus?.let { view ->
-                if (isShouldHideInput(view, ev)) {
+                if (shouldHideInput(view, ev)) {
                     view.hideKeyboard()
                 }
             }
@@ -287,15 +286,15 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         return super.dispatchTouchEvent(ev)
     }
 
-    private fun isShouldHideInput(
+    private fun shouldHideInput(
         v: View,
         event: MotionEvent
     ): Boolean {
         if (v is EditText) {
-            val l = intArrayOf(0, 0)
-            v.getLocationInWindow(l)
-            val left: Int = l[0]
-            val top: Int = l[1]
+            val location = intArrayOf(0, 0)
+            v.getLocationInWindow(location)
+            val left: Int = location[0]
+            val top: Int = location[1]
             val bottom: Int = top + v.getHeight()
             val right: Int = left + v.getWidth()
             // Both sides are in window coordinates and the bounds are exclusive. For a field with

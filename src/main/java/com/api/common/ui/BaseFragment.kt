@@ -121,12 +121,7 @@ abstract class BaseFragment<VB : ViewBinding>() : Fragment(), UIFragment<VB> {
      * view.
      */
     fun ui(block: suspend CoroutineScope.() -> Unit): Job {
-        val runBlock: suspend CoroutineScope.() -> Unit = {
-            block()
-        }
-        return uiScope.launch {
-            runBlock()
-        }
+        return uiScope.launch(block = block)
     }
 
     open override fun onFragmentShow() {
