@@ -29,9 +29,8 @@ class CommonImageSelectorImpl(
     }
 
     override fun setMinCompressSize(size: Int) {
-        // Sizes below 200 are raised to 200. The literal matches
-        // key_image_selector_min_compress_size, so selectImg reads the value written here.
-        commonCache["key_image_selector_min_compress_size"] = size.coerceAtLeast(200)
+        // Sizes below 200 are raised to 200.
+        commonCache[key_image_selector_min_compress_size] = size.coerceAtLeast(200)
     }
 
     override fun selectImage(

@@ -25,7 +25,6 @@ import com.otaliastudios.cameraview.controls.Hdr
 import com.otaliastudios.cameraview.controls.Mode
 import com.otaliastudios.cameraview.controls.PictureFormat
 import com.otaliastudios.cameraview.controls.Preview
-import com.otaliastudios.cameraview.filter.Filter
 import com.otaliastudios.cameraview.filter.MultiFilter
 import com.otaliastudios.cameraview.filter.NoFilter
 import com.otaliastudios.cameraview.filters.SharpnessFilter
@@ -83,11 +82,10 @@ class CommonZjzCameraActivity : Hilt_CommonZjzCameraActivity<CommonActivityZjzCa
 		 * 设置滤镜
 		 */
 		val sharpness = SharpnessFilter()
-		val beauty = 0.1F
-		sharpness.setSharpness(beauty)
+		sharpness.setSharpness(0.1F)
 		// Built once and reused on every toggle, so checking the box again does not create new
 		// filter instances.
-		val myFilter = MultiFilter(beautyFilter as Filter, sharpness as Filter)
+		val myFilter = MultiFilter(beautyFilter, sharpness)
 		binding.beautyFace.setOnCheckedChangeListener { button, isChecked ->
 
 			if (isChecked) {

@@ -82,8 +82,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         showBackDrawable()
         setTitle("登录")
 
-        val ivIcon = binding.icon
-        ivIcon.roundedCornersDrawable(drawable(R.drawable.icon), 16.dp)
+        binding.icon.roundedCornersDrawable(drawable(R.drawable.icon), 16.dp)
 
         binding.cvWxLogin.setOnClickListener {
             thirdApp = ThirdApp.WeixinApp()
@@ -120,8 +119,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
     }
 
     fun checkAgree(func: () -> Unit) {
-        val agree = isAgree()
-        if (!agree) {
+        if (!isAgree()) {
             binding.checkbox.startAnimation(AnimationUtils.loadAnimation(context, R.anim.jianli_shake))
             toast("请勾选并同意我们的用户协议与隐私政策")
             return

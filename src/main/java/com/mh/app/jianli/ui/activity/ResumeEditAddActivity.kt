@@ -38,8 +38,7 @@ class ResumeEditAddActivity : Hilt_ResumeEditAddActivity<ActivityResumeEditBindi
             // The position defaults to -1 when absent. It is handed unchanged to whichever
             // fragment is built.
             position = intent.getIntExtra("position", -1)
-            val title = module.moduleTitle()
-            setTitle(title)
+            setTitle(module.moduleTitle())
 
             val fr = when (module) {
                 ResumeModuleEnum.SKILL_SPECIALTIES -> {

@@ -232,8 +232,7 @@ class ResumeConfigModuleFragment : Hilt_ResumeConfigModuleFragment<FragmentResum
                     null
                 } else {
                     // Each module's JSON is parsed into that module's own serializableClass.
-                    val j = gson.fromJson(resume.moduleContent, it.moduleEnum.serializableClass)
-                    j
+                    gson.fromJson(resume.moduleContent, it.moduleEnum.serializableClass)
                 }
                 it.enable = resume.enable
             } else {

@@ -165,14 +165,14 @@ class AddWorkExperienceFragment : Hilt_AddWorkExperienceFragment<FragmentAddWork
     private fun showResumeWorkExperience(resumeWorkExperience: ResumeWorkExperience?) {
         resumeWorkExperience?.let {
             if (position >= 0 && position < (it.list?.size ?: 0)) {
-                val temp = it.list!![position]
-                if (temp.date.isNullOrEmpty()) {
-                    temp.date = arrayListOf()
+                val entry = it.list!![position]
+                if (entry.date.isNullOrEmpty()) {
+                    entry.date = arrayListOf()
                 }
-                if (temp.jobContent.isNullOrEmpty()) {
-                    temp.jobContent = arrayListOf()
+                if (entry.jobContent.isNullOrEmpty()) {
+                    entry.jobContent = arrayListOf()
                 }
-                this.workExperience = temp
+                this.workExperience = entry
             }
         }
         // Only create an empty entry when nothing is being edited yet
