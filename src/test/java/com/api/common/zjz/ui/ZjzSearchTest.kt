@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J33: the ID-photo size search and the record page that ZjzUI hands out. */
+/** The ID-photo size search and the record page that ZjzUI hands out. */
 @RunWith(RobolectricTestRunner::class)
 class ZjzSearchTest : BackendTest() {
     @Test

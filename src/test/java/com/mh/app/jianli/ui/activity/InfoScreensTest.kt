@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URI
 import java.net.URL
 
-/** Help (J31), About (J32), the agreement pages (J2) and the two plain activities (J34). */
+/** Help, About, the agreement pages and the two plain activities. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -51,7 +51,7 @@ class InfoScreensTest : BackendTest() {
     fun helpShowsKefuAndDialsOrMails() {
         installHandler(Intent(Intent.ACTION_DIAL, Uri.parse("tel:4000000000")))
         installHandler(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:kefu@example.com")))
-        runBlocking { JianliApp.ref.agreeAndInit() } // as after the consent (J1)
+        runBlocking { JianliApp.ref.agreeAndInit() } // as after the consent
         val activity = Robolectric.buildActivity(HelpActivity::class.java).setup().get()
         val workTime = Backend.idleUntil {
             activity.findViewById<TextView>(R.id.workTime)?.takeIf { it.text.isNotEmpty() }

@@ -54,7 +54,7 @@ abstract class AppTest : BackendTest() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
     }
 
-    /** J1: first launch, consent, config; returns the intent of MainActivity. */
+    /** First launch, consent, config; returns the intent of MainActivity. */
     fun launchApp(): Intent {
         val start = open(StartActivity::class.java)
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()

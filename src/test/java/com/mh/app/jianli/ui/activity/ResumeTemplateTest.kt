@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J19-J21 from ResumeConfigModuleActivity, J23 from MainActivity's template tab, against the backend stand-in. */
+/** Picking a template, the PDF preview and download from ResumeConfigModuleActivity, and the template gallery on MainActivity's template tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeTemplateTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 import java.lang.ref.WeakReference
 
-/** J18: the balloon tip beside fabHelp until it is tapped once; the tap opens GoodResumeActivity. */
+/** The balloon tip beside fabHelp until it is tapped once; the tap opens GoodResumeActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeConfigModuleFragmentTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -55,9 +55,9 @@ class ResumeConfigModuleFragmentTest : BackendTest() {
 
     @Test
     fun tipShowsUntilFabHelpIsTapped() {
-        runBlocking { JianliApp.ref.agreeAndInit() } // as after the consent (J1)
+        runBlocking { JianliApp.ref.agreeAndInit() } // as after the consent
         Backend.server.registerUser("tip", "secret".md5())
-        // Account login (J26)
+        // Account login
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<CheckBox>(R.id.checkbox).isChecked = true
         shadowOf(login).clickMenuItem(R.id.account)
@@ -66,7 +66,7 @@ class ResumeConfigModuleFragmentTest : BackendTest() {
         loginDialog.findViewById<EditText>(R.id.tv_password).setText("secret")
         loginDialog.getActionButton(WhichButton.POSITIVE).performClick()
         Backend.idleUntil { login.isFinishing.takeIf { it } }
-        // A résumé from the empty screen (J5); the screen then shows it
+        // A résumé from the empty screen; the screen then shows it
         val first = Robolectric.buildActivity(ResumeConfigModuleActivity::class.java).setup()
         Backend.idleUntil { first.get().findViewById<View>(R.id.btn_add) }!!.performClick()
         val addDialog = ShadowDialog.getLatestDialog() as MaterialDialog

@@ -53,10 +53,10 @@ internal fun startApp() {
     Backend.idleUntil { shadowOf(start.application).nextStartedActivity }
 }
 
-/** J11 and J12: the résumé avatar from BaseInfoFragment, made by camera + cut + composite, or picked, uploaded to OSS. */
+/** The résumé avatar from BaseInfoFragment, made by camera + cut + composite, or picked, uploaded to OSS. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AvatarJobsTest : BackendTest() {
+class AvatarTest : BackendTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val red = Color.rgb(200, 30, 30)
     private lateinit var resumeViewModel: ResumeViewModel
