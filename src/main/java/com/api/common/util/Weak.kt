@@ -2,13 +2,13 @@ package com.api.common.util
 
 import java.lang.ref.SoftReference
 
-class Weak<T>(val value: T) {
+class Weak<T>(value: T) {
 
-    private val weakRef = SoftReference(value)
+    private val softRef = SoftReference(value)
 
-    fun get(): T? = weakRef.get()
+    fun get(): T? = softRef.get()
 
     fun clear() {
-        weakRef.clear()
+        softRef.clear()
     }
 }

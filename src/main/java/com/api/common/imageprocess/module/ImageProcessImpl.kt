@@ -37,11 +37,14 @@ class ImageProcessImpl constructor(
             val width = option.outWidth
             val height = option.outHeight
 
-            // An inSampleSize of 1 decodes every pixel. Downscaling happens afterwards, in
-            // compressBySampleSize.
-            val scale = 1
+            // inSampleSize is the largest power of two that keeps the longer edge at or above
+            // max. Final downscaling happens afterwards, in compressBySampleSize.
+            var scale = 1
             // The longer edge is bounded to this many pixels.
             val max = 1280
+            while (Math.max(width, height) / (scale * 2) >= max) {
+                scale *= 2
+            }
             var tempWidth = 0
             var tempHeight = 0
 
@@ -63,10 +66,10 @@ class ImageProcessImpl constructor(
                 options.inJustDecodeBounds = false
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888
 
-                val tempTempBitmap = BitmapFactory.decodeFile(path, options)
-                // The true flag recycles tempTempBitmap, so only the returned bitmap is valid
+                val sampledBitmap = BitmapFactory.decodeFile(path, options)
+                // The true flag recycles sampledBitmap, so only the returned bitmap is valid
                 // after this call.
-                ImageUtils.compressBySampleSize(tempTempBitmap, tempWidth, tempHeight, true)
+                ImageUtils.compressBySampleSize(sampledBitmap, tempWidth, tempHeight, true)
             } else {
                 val options = BitmapFactory.Options()
                 options.inJustDecodeBounds = false

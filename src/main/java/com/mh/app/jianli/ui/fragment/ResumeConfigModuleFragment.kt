@@ -232,8 +232,7 @@ class ResumeConfigModuleFragment : Hilt_ResumeConfigModuleFragment<FragmentResum
                     null
                 } else {
                     // Each module's JSON is parsed into that module's own serializableClass.
-                    val j = gson.fromJson(resume.moduleContent, it.moduleEnum.serializableClass)
-                    j
+                    gson.fromJson(resume.moduleContent, it.moduleEnum.serializableClass)
                 }
                 it.enable = resume.enable
             } else {
@@ -246,8 +245,8 @@ class ResumeConfigModuleFragment : Hilt_ResumeConfigModuleFragment<FragmentResum
         resumeConfigModuleAdapter.notifyDataSetChanged()
     }
 
-    private fun showMoreDialog(p: Int) {
-        val item = resumeConfigModuleAdapter.getItem(p)
+    private fun showMoreDialog(position: Int) {
+        val item = resumeConfigModuleAdapter.getItem(position)
         // The state is read when the dialog opens, and the first entry's label and the toggle both
         // follow it.
         val enable = item.enable
