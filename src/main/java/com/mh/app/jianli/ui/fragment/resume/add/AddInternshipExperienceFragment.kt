@@ -193,13 +193,11 @@ class AddInternshipExperienceFragment :
             }
         }
 
-        // An existing entry was already changed in place, so only a new item needs adding.
-        if (position < 0 || position >= (resumeInternshipExperience?.list?.size
-                ?: 0)
+        // An existing entry was already changed in place, so only a new item needs adding, once.
+        if ((position < 0 || position >= (resumeInternshipExperience?.list?.size
+                ?: 0)) && resumeInternshipExperience?.list?.any { it === internshipExperience } != true
         ) {
-            if (resumeInternshipExperience?.list?.none { it === internshipExperience } == true) {
-                resumeInternshipExperience?.list?.add(internshipExperience)
-            }
+            resumeInternshipExperience?.list?.add(internshipExperience)
         }
         saveData {
             requireActivity().finish()

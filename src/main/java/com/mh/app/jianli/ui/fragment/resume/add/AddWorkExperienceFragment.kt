@@ -131,7 +131,8 @@ class AddWorkExperienceFragment : Hilt_AddWorkExperienceFragment<FragmentAddWork
         // entry is the same object already in the list and was edited in place, so it is not
         // appended.
         if ((position < 0 || position >= (resumeWorkExperience?.list?.size ?: 0)) &&
-            resumeWorkExperience?.list?.none { it === workExperience } == true) {
+            resumeWorkExperience?.list?.any { it === workExperience } != true
+        ) {
             resumeWorkExperience?.list?.add(workExperience)
         }
 
