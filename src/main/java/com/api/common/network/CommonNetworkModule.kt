@@ -44,8 +44,8 @@ internal class CommonNetworkModule {
             .build()
 
     /**
-     * Read and write may each take 10 minutes, but the 10-second call timeout still bounds the
-     * complete call.
+     * Read and write may each take 10 minutes; no call timeout bounds the complete call, so a large
+     * file may take longer.
      */
     @Provides
     @Singleton
@@ -54,7 +54,7 @@ internal class CommonNetworkModule {
         commonCache: CommonCache
     ): OkHttpClient =
         OkHttpClient.Builder()
-            .callTimeout(10, TimeUnit.SECONDS)
+            .callTimeout(0, TimeUnit.SECONDS)
             .readTimeout(10, TimeUnit.MINUTES)
             .writeTimeout(10, TimeUnit.MINUTES)
             .addInterceptor { chain ->

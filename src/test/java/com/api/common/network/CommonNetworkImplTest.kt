@@ -7,6 +7,7 @@ import com.api.common.network.model.Login
 import com.api.common.util.IdUtils
 import com.api.common.util.NetworkUtils
 import com.tencent.mmkv.MMKV
+import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
 
 /** An answer of the backend: a state and, when given, data. */
 fun answer(code: String, data: String? = null, msg: String = "msg"): MockResponse =
@@ -122,5 +124,12 @@ class CommonNetworkImplTest {
             server.enqueue(MockResponse().setResponseCode(status))
             assertSame(error, network.appConfig())
         }
+    }
+
+    @Test
+    fun fileClientLetsATransferRunPastTenSeconds() {
+        server.enqueue(MockResponse().setBody("resume.pdf  ").throttleBody(1, 1, TimeUnit.SECONDS))
+        val call = CommonNetworkModule().okHttpFileClient(cache).newCall(Request.Builder().url(server.url("/f")).build())
+        assertEquals("resume.pdf  ", call.execute().body()!!.string())
     }
 }

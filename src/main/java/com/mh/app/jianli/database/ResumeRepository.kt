@@ -107,8 +107,7 @@ class ResumeRepository(private val room: CommonRoom) {
         }
 
     private fun changeResume(configId: String, moduleName: String, change: TResume.() -> Unit) {
-        // Room's implementation returns null when the row is absent, whatever the DAO declares
-        val found: TResume? = resumeDao.findByConfigIdModuleName(configId, moduleName)
+        val found = resumeDao.findByConfigIdModuleName(configId, moduleName)
         val resume = found ?: TResume().also {
             it.configId = configId
             it.moduleName = moduleName

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface ResumeDao : BaseDao<TResume> {
 
     @Query("SELECT * FROM TResume WHERE configId = :configId AND moduleName = :moduleName")
-    fun findByConfigIdModuleName(configId: String, moduleName: String): TResume
+    fun findByConfigIdModuleName(configId: String, moduleName: String): TResume?
 
     /**
      * Removes every module row of one config.

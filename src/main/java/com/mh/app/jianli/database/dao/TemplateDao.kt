@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 interface TemplateDao : BaseDao<TTemplate> {
 
     @Query("SELECT * FROM TTemplate WHERE templateId = :templateId")
-    fun findByTemplateId(templateId: String): TTemplate
+    fun findByTemplateId(templateId: String): TTemplate?
 
     /**
      * Ids start at 1, so this empties the table.
